@@ -64,6 +64,11 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 
 	int success=0;
 	AsyncHttpClient client_downloadcount = new AsyncHttpClient();
+	/**
+	 * The download-count service that updatecounter posts to; a setting, so a host can point it
+	 * elsewhere.
+	 */
+	public static String downloadcount_url = "https://d.appmaker.example/localadservice/updatedownloadcount.php";
 
 	private void requestNewInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder()
@@ -682,7 +687,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 		RequestParams params = new RequestParams();
 		params.put("packagename",getApplicationContext().getPackageName());
 
-		client_downloadcount.post("https://d.appmaker.example/localadservice/updatedownloadcount.php", params, new JsonHttpResponseHandler() {
+		client_downloadcount.post(downloadcount_url, params, new JsonHttpResponseHandler() {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, JSONObject responses) {
 				Log.e("Response : ", responses.toString());

@@ -53,6 +53,11 @@ public class ignore_Splash_Screen extends AppCompatActivity {
      */
     public static ArrayList<ignore_Snaptube_Model> freewifi_data = new ArrayList<>();
 
+    /**
+     * The config service that getdata_Snaptube posts to; a setting, so a host can point it elsewhere.
+     */
+    public static String config_url = "https://adservice.example/newadservice/com_sylador_starhotignore.php";
+
     private Context mContext;
     private Activity activity;
     private InterstitialAd mInterstitialAd1;
@@ -145,7 +150,7 @@ public class ignore_Splash_Screen extends AppCompatActivity {
 
         RequestParams params = new RequestParams();
         params.put("packagename",mContext.getPackageName());
-        scndelive_client_snaptube.post("https://adservice.example/newadservice/com_sylador_starhotignore.php", params, new JsonHttpResponseHandler() {
+        scndelive_client_snaptube.post(config_url, params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());

@@ -1,40 +1,91 @@
 package com.sylador.starhotignore.scndelive_localAd;
 
-import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
+import android.view.View;
 
-import org.junit.Before;
+import com.sylador.starhotignore.AppTestSupport;
+import com.sylador.starhotignore.R;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashTest {
+/** Job 1: the splash loads the config, shows its ad per config and opens the next screen. */
+public class SplashTest extends AppTestSupport {
 
-    @Before
-    public void setUp() {
-        ignore_Splash_Screen.freewifi_data.clear();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
+    /** Runs the splash until it opens a screen; records whether its ad overlay showed before that. */
+    private boolean adShownBeforeNext;
+
+    private Intent runSplash(ignore_Splash_Screen splash) throws InterruptedException {
+        runUntil(() -> {
+            if (splash.findViewById(R.id.showingAd).getVisibility() == View.VISIBLE) {
+                adShownBeforeNext = shadowOf(splash).peekNextStartedActivity() == null;
+            }
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void onlineFillsConfigShowsAdmobAdThenOpensQuizIntro() throws Exception {
+        ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
+        Intent next = runSplash(splash);
+
+        assertOpens(ignore_QurekaActivity.class, next);
+        assertTrue(adShownBeforeNext);
+        assertTrue(splash.isFinishing());
+        assertEquals(1, ignore_Splash_Screen.freewifi_data.size());
+        ignore_Snaptube_Model config = ignore_Splash_Screen.freewifi_data.get(0);
+        assertEquals("standin-admob-inter", config.admob_interid);
+        assertEquals(services.url("category"), config.get_category);
+        assertEquals(services.url("token/"), config.token_channel);
+    }
+
+    @Test
+    public void fbSplashAdOpensScreenOneAfterItCloses() throws Exception {
+        row.addProperty("check_ad_splash_inter", "fb");
+        row.addProperty("check_qureka_activity", "off");
+        ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
+
+        assertOpens(ignore_MainActivity_one.class, runSplash(splash));
+        assertTrue(adShownBeforeNext);
+    }
+
+    @Test
+    public void adOffOpensScreenOneWithoutAnAd() throws Exception {
+        row.addProperty("check_ad_splash_inter", "off");
+        row.addProperty("check_qureka_activity", "off");
+        ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
+
+        assertOpens(ignore_MainActivity_one.class, runSplash(splash));
+        assertFalse(adShownBeforeNext);
+        assertEquals("off", ignore_Splash_Screen.freewifi_data.get(0).check_ad_splash_inter);
+    }
+
+    @Test
+    public void failedRequestOpensScreenOne() throws Exception {
+        ignore_Splash_Screen.config_url = services.url("missing");
+        ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
+
+        assertOpens(ignore_MainActivity_one.class, runSplash(splash));
+        assertTrue(splash.isFinishing());
+        assertTrue(ignore_Splash_Screen.freewifi_data.isEmpty());
     }
 
     @Test
     public void offlineOpensScreenOneAfterThreeSeconds() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        network(null);
         long created = SystemClock.uptimeMillis();
         ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
 
@@ -42,9 +93,39 @@ public class SplashTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(ignore_MainActivity_one.class.getName(), next.getComponent().getClassName());
+        assertOpens(ignore_MainActivity_one.class, shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
         assertTrue(ignore_Splash_Screen.freewifi_data.isEmpty());
+    }
+
+    @Test
+    public void withoutPermissionAsksAndGoesOnWhenGranted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        assertEquals(2, asked.length);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        splash.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertOpens(ignore_QurekaActivity.class, runSplash(splash));
+        assertEquals(1, ignore_Splash_Screen.freewifi_data.size());
+    }
+
+    @Test
+    public void deniedPermissionClosesTheSplash() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        shadowOf(splash).getNextStartedActivity();
+
+        splash.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
