@@ -13,6 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sylador.starhotignore.scndelive_localAd.ignore_MainActivity_one;
@@ -83,10 +86,47 @@ public abstract class AppTestSupport {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Loads the config as the app does: the splash fetches it from the stand-in config service. */
-    protected void loadConfig() throws InterruptedException {
-        nextScreen(Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get());
+    /**
+     * Loads the config as the app does: the splash fetches it from the stand-in config service.
+     * Returns the intent of the screen that the splash opened.
+     */
+    protected Intent loadConfig() throws InterruptedException {
+        Intent next = nextScreen(Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get());
         assertEquals(1, ignore_Splash_Screen.freewifi_data.size());
+        return next;
+    }
+
+    /** Taps a view of the screen. */
+    protected static void tap(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).performClick());
+    }
+
+    /** The address that the screen's last started intent opens (a Custom Tab or another app). */
+    protected static String openedUrl(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing was opened", intent);
+        return intent.getDataString();
+    }
+
+    /** Lets ads load: the stand-ins answer on the main looper. */
+    protected static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The view of a layout that shows this text. */
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens a screen as the app opened it, from the intent that another screen started. */

@@ -174,6 +174,7 @@ public class ignore_Exit_Activity extends AppCompatActivity {
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                sendBroadcast(new Intent(ignore_MainActivity_one.ACTION_CLOSE));
                 Intent i=new Intent(ignore_Exit_Activity.this,ignore_ThankYouActivity.class);
                 startActivity(i);
             }

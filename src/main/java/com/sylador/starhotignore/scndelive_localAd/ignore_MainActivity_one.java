@@ -329,55 +329,55 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 		ignore_btn_game4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
 			}
 		});
 		ignore_btn_game5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
 			}
 		});
 		ignore_btn_game6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
 			}
 		});
 		ignore_btn_game7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url7);
 			}
 		});
 		ignore_btn_game8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url8);
 			}
 		});
 		ignore_btn_game9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url9);
 			}
 		});
 		ignore_btn_game10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url10);
 			}
 		});
 		ignore_btn_game11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url11);
 			}
 		});
 		ignore_btn_game12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url12);
 			}
 		});
 		ignore_acion_qureka1.setOnClickListener(new View.OnClickListener() {
