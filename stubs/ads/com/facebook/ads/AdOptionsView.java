@@ -6,10 +6,16 @@ import android.graphics.Color;
 import android.view.View;
 
 public class AdOptionsView extends View {
+    private final int size;
+
     public AdOptionsView(Context context, NativeAdBase ad, NativeAdLayout layout) {
         super(context);
         setBackgroundColor(Color.DKGRAY);
-        setMinimumWidth(24);
-        setMinimumHeight(24);
+        size = Math.round(16 * context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(size, size);
     }
 }
