@@ -5,6 +5,7 @@ import static com.sylador.starhotignore.LiveTvTest.intent;
 import static com.sylador.starhotignore.LiveTvTest.playing;
 import static com.sylador.starhotignore.LiveTvTest.titles;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +104,6 @@ public class LiveTvRulesTest extends AppTestSupport {
             assertEquals(link[0], other.getDataString());
         }
         assertEquals("https://www.news.example/live", shadowOf(web.webView).getLastLoadedUrl());
-        assertTrue(!web.isFinishing());
+        assertFalse(web.isFinishing());
     }
 }

@@ -1,13 +1,13 @@
 package com.sylador.starhotignore.scndelive_localAd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -29,10 +29,6 @@ public class MenuScreensTest extends AppTestSupport {
 
     private static String game(int n) {
         return "https://games.example/play/" + n;
-    }
-
-    private static CharSequence adText(View container) {
-        return ((TextView) withText(container, "Ad " + "standin-fb-nativebanner")).getText();
     }
 
     @Test
@@ -84,7 +80,7 @@ public class MenuScreensTest extends AppTestSupport {
         ignore_MainActivity_two two = Robolectric.buildActivity(ignore_MainActivity_two.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(30000));
         ignore_AutoQurekaActivity quiz = open(ignore_AutoQurekaActivity.class, shadowOf(two).getNextStartedActivity());
-        assertTrue(!ignore_functions.flag);
+        assertFalse(ignore_functions.flag);
 
         tap(quiz, R.id.iv_main);
         assertEquals(QUIZ, openedUrl(quiz));
@@ -99,8 +95,7 @@ public class MenuScreensTest extends AppTestSupport {
         ignore_MainActivity_two two = Robolectric.buildActivity(ignore_MainActivity_two.class).setup().get();
         idle();
 
-        ViewGroup nativeBanner = two.findViewById(R.id.native_banner_ad_container);
-        assertEquals("Ad standin-fb-nativebanner", adText(nativeBanner));
+        assertTrue(withText(two.findViewById(R.id.native_banner_ad_container), "Ad standin-fb-nativebanner") != null);
         assertTrue(withText(two.findViewById(R.id.l_adview), "Ad standin-admob-banner") != null);
         tap(two, R.id.btn_game12);
         assertEquals(game(12), openedUrl(two));
@@ -139,7 +134,7 @@ public class MenuScreensTest extends AppTestSupport {
         idle();
 
         assertEquals("Guide text", ((TextView) four.findViewById(R.id.text)).getText().toString());
-        assertEquals("Ad standin-fb-nativebanner", adText(four.findViewById(R.id.native_banner_ad_container)));
+        assertTrue(withText(four.findViewById(R.id.native_banner_ad_container), "Ad standin-fb-nativebanner") != null);
         assertTrue(withText(four.findViewById(R.id.l_adview), "Ad standin-admob-banner") != null);
         tap(four, R.id.btn_game4);
         assertEquals(game(4), openedUrl(four));
