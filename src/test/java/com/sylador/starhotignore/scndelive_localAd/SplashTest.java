@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import standin.RemoteServices;
+
 /** Job 1: the splash loads the config, shows its ad per config and opens the next screen. */
 public class SplashTest extends AppTestSupport {
 
@@ -73,14 +75,19 @@ public class SplashTest extends AppTestSupport {
         assertEquals("off", ignore_Splash_Screen.freewifi_data.get(0).check_ad_splash_inter);
     }
 
+    /** An error answer (404) and no answer at all (nothing listens) both open screen one. */
     @Test
     public void failedRequestOpensScreenOne() throws Exception {
-        ignore_Splash_Screen.config_url = services.url("missing");
-        ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
+        RemoteServices down = RemoteServices.start();
+        down.stop();
+        for (String url : new String[] {services.url("missing"), down.url("config")}) {
+            ignore_Splash_Screen.config_url = url;
+            ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
 
-        assertOpens(ignore_MainActivity_one.class, runSplash(splash));
-        assertTrue(splash.isFinishing());
-        assertTrue(ignore_Splash_Screen.freewifi_data.isEmpty());
+            assertOpens(ignore_MainActivity_one.class, runSplash(splash));
+            assertTrue(url, splash.isFinishing());
+            assertTrue(ignore_Splash_Screen.freewifi_data.isEmpty());
+        }
     }
 
     @Test
