@@ -346,10 +346,13 @@ public class ignore_ChannelActivity extends AppCompatActivity {
                     while ((responseString = br.readLine()) != null) {
                         response.append(responseString);
                     }
+                    br.close();
+                    urlConnection.disconnect();
 
                     parseJson(response.toString());
                     return null;
                 } else {
+                    urlConnection.disconnect();
                     return null;
                 }
             } catch (MalformedURLException e) {
@@ -448,6 +451,8 @@ public class ignore_ChannelActivity extends AppCompatActivity {
                     while ((responseString = br.readLine()) != null) {
                         response.append(responseString);
                     }
+                    br.close();
+                    urlConnection.disconnect();
                     String jsonForArrayList = ParseJson(response.toString());
 
 
@@ -455,6 +460,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
                 } else {
                     // A non-200 status returns the string "false", while errors and successful
                     // parses return null.
+                    urlConnection.disconnect();
                     return "false";
                 }
 

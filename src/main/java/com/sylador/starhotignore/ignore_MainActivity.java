@@ -82,6 +82,7 @@ public class ignore_MainActivity extends AppCompatActivity {
                     while ((responseString = br.readLine()) != null) {
                         response.append(responseString);
                     }
+                    br.close();
                     JSONArray maincatArray = new JSONObject(response.toString()).getJSONArray("LIVETV");
                     for (int i = 0; i < maincatArray.length(); i++) {
                         JSONObject jsonobject = maincatArray.getJSONObject(i);
@@ -91,6 +92,7 @@ public class ignore_MainActivity extends AppCompatActivity {
                         list.add(cat_model);
                     }
                 }
+                urlConnection.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException ex) {

@@ -210,13 +210,18 @@ public class ignore_WebviewActivity extends Activity {
         public boolean shouldOverrideUrlLoading(WebView view, String newUrl) {
             if (newUrl.startsWith("mailto:")) {
                 Intent mailer = new Intent(Intent.ACTION_SENDTO, Uri.parse(newUrl));
-                // startActivity is not guarded here, so with no app for ACTION_SENDTO it throws
-                // ActivityNotFoundException.
-                startActivity(mailer);
+                // With no app for ACTION_SENDTO the link does nothing.
+                try {
+                    startActivity(mailer);
+                } catch (ActivityNotFoundException anfe) {
+                }
                 return true;
             } else if (newUrl.startsWith("tel:")) {
                 Intent caller = new Intent(Intent.ACTION_DIAL, Uri.parse(newUrl));
-                startActivity(caller);
+                try {
+                    startActivity(caller);
+                } catch (ActivityNotFoundException anfe) {
+                }
                 view.reload();
                 return true;
             } else if (newUrl.startsWith("https://play.google.com")) {

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.sylador.starhotignore.scndelive_localAd.ignore_Splash_Screen;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.RemoteServices;
 
@@ -70,6 +72,17 @@ public class LiveTvRulesTest extends AppTestSupport {
     }
 
     @Test
+    public void channelsShowAnEmptyListWhenTheFeedFails() throws Exception {
+        loadConfig();
+        config().get_channel = services.url("missing?cid=");
+        ignore_ChannelActivity channels = Robolectric.buildActivity(ignore_ChannelActivity.class,
+                intent(ignore_ChannelActivity.class).putExtra("cid", "1")).setup().get();
+        runUntil(() -> channels.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        idle();
+        assertEquals(0, ((RecyclerView) channels.findViewById(R.id.ChannelRecyclerView)).getChildCount());
+    }
+
+    @Test
     public void playerPlaysTheUrlAsItIsWithoutConfigOrToken() throws Exception {
         assertEquals(NEWS_24, playing(player()));
 
@@ -104,6 +117,13 @@ public class LiveTvRulesTest extends AppTestSupport {
             assertEquals(link[0], other.getDataString());
         }
         assertEquals("https://www.news.example/live", shadowOf(web.webView).getLastLoadedUrl());
+        assertFalse(web.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (String link : new String[]{"mailto:team@news.example", "tel:5550100"}) {
+            assertTrue(client.shouldOverrideUrlLoading(web.webView, link));
+            assertNull(shadowOf(web).getNextStartedActivity());
+        }
         assertFalse(web.isFinishing());
     }
 }

@@ -110,8 +110,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.myView
                 intent.putExtra("cat_name", tempCategoryModel.getCat_name());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                // The next ad is loaded on the same object right after destroy.
-                interstitialAd1.loadAd();
+                // A destroyed ad can't load again, so the next ad is a new one.
+                loadfbinter();
             }
 
             @Override

@@ -127,7 +127,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
                     intent.putExtra("url", tempChannelModel.getCh_url());
                     context.startActivity(intent);
                 }
-                interstitialAd1.loadAd();
+                // A destroyed ad can't load again, so the next ad is a new one.
+                loadfbinter();
             }
 
             @Override
@@ -311,6 +312,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
 
     @Override
     public int getItemCount() {
-        return myList.size();
+        // myList is null when the channel request failed.
+        return myList == null ? 0 : myList.size();
     }
 }

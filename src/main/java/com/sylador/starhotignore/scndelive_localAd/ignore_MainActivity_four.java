@@ -294,8 +294,8 @@ public class ignore_MainActivity_four extends AppCompatActivity {
         }
 
 
-        // The listeners are attached even without config, but clicks still read entry 0 and fail
-        // inside the try block, or throw in the game handlers.
+        // The listeners are attached even without config; clicks then fail inside the try block,
+        // or do nothing in the game handlers.
         ignore_acion_qureka1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,21 +312,24 @@ public class ignore_MainActivity_four extends AppCompatActivity {
         ignore_btn_game4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
             }
         });
 
         ignore_btn_game5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
             }
         });
 
         ignore_btn_game6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
             }
         });
 

@@ -93,6 +93,12 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		unregisterReceiver(firstReceiver);
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ignore_main_activity_one);
@@ -309,75 +315,87 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 		ignore_btn_game1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Each game button reads element 0 of the splash data at click time. These buttons
-				// are only shown when that list was non-empty in onCreate.
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
+				// Each game button reads element 0 of the splash data at click time. Without that
+				// data the buttons keep their layout visibility, and a tap does nothing.
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
 			}
 		});
 		ignore_btn_game2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
 			}
 		});
 		ignore_btn_game3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
 			}
 		});
 		ignore_btn_game4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
 			}
 		});
 		ignore_btn_game5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
 			}
 		});
 		ignore_btn_game6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
 			}
 		});
 		ignore_btn_game7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url7);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url7);
 			}
 		});
 		ignore_btn_game8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url8);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url8);
 			}
 		});
 		ignore_btn_game9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url9);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url9);
 			}
 		});
 		ignore_btn_game10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url10);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url10);
 			}
 		});
 		ignore_btn_game11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url11);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url11);
 			}
 		});
 		ignore_btn_game12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url12);
+				if (ignore_Splash_Screen.freewifi_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url12);
 			}
 		});
 		ignore_acion_qureka1.setOnClickListener(new View.OnClickListener() {

@@ -331,93 +331,108 @@ public class ignore_MainActivity_two extends AppCompatActivity {
         ignore_btn_game1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This reads freewifi_data directly without a size check. These buttons stay
-                // visible when the list is empty, and a tap then throws from get(0).
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
+                // These buttons stay visible when freewifi_data is empty, and a tap then does
+                // nothing.
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
             }
         });
         ignore_btn_game2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
             }
         });
         ignore_btn_game3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
             }
         });
         ignore_btn_game4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
             }
         });
         ignore_btn_game5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
             }
         });
         ignore_btn_game6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
             }
         });
         ignore_btn_game7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url7);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url7);
             }
         });
         ignore_btn_game8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url8);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url8);
             }
         });
         ignore_btn_game9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url9);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url9);
             }
         });
         ignore_btn_game10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url10);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url10);
             }
         });
         ignore_btn_game11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url11);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url11);
             }
         });
         ignore_btn_game12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url12);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url12);
             }
         });
         ignore_btn_game13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
             }
         });
         ignore_btn_game14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
             }
         });
         ignore_btn_game15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                if (ignore_Splash_Screen.freewifi_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
             }
         });
 

@@ -47,9 +47,9 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
  */
 public class ignore_Splash_Screen extends AppCompatActivity {
     /**
-     * Static and never cleared, so each successful fetch appends more rows; all readers use only
-     * index 0, which means the first fetch in the process keeps winning. Other classes read this
-     * list after the splash has finished.
+     * Static, and cleared before each successful fetch adds its rows, so index 0, the only one
+     * that readers use, is always the latest config. Other classes read this list after the
+     * splash has finished.
      */
     public static ArrayList<ignore_Snaptube_Model> freewifi_data = new ArrayList<>();
 
@@ -157,14 +157,15 @@ public class ignore_Splash_Screen extends AppCompatActivity {
 
                 try {
                     JSONObject jsonObject = new JSONObject(String.valueOf(response));
-                    // A missing "success" key throws and goes to main. When success is any value
-                    // other than 1, nothing navigates, so the splash stays open.
+                    // A missing "success" key throws and goes to main; any value other than 1
+                    // goes to main too.
                     success = jsonObject.getInt("success");
                     if (success == 1) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
 
                         // With an empty "data" array the loop adds nothing, and the get(0) below
-                        // then throws IndexOutOfBoundsException, which this catch does not handle.
+                        // then throws IndexOutOfBoundsException, which also goes to main.
+                        freewifi_data.clear();
                         for (int k = 0; k < jsonArray.length(); k++) {
                             JSONObject json = jsonArray.getJSONObject(k);
                             Log.i("ARRAY : ", "" + json);
@@ -339,8 +340,13 @@ public class ignore_Splash_Screen extends AppCompatActivity {
                         }
 
 
+                    } else {
+                        Intent intent = new Intent(ignore_Splash_Screen.this, ignore_MainActivity_one.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     Intent intent = new Intent(ignore_Splash_Screen.this,ignore_MainActivity_one.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

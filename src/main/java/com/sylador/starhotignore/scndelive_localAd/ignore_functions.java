@@ -24,8 +24,10 @@ public class ignore_functions {
      */
     public static void callAutoQureka(Context context){
 
-        // Each call replaces the stored handler and runnable, so destroyThread can only cancel the
-        // most recent schedule.
+        // Each call replaces the stored handler and runnable, so the earlier schedule is cancelled
+        // first; destroyThread then cancels the most recent one.
+        if (mHandler != null)
+            mHandler.removeCallbacks(runnable);
         mHandler = new Handler();
 
         if(ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {

@@ -126,6 +126,17 @@ public class MenuRulesTest extends AppTestSupport {
     }
 
     @Test
+    public void gameButtonsOpenNothingWithoutConfig() {
+        Class<?>[] screens = {ignore_MainActivity_one.class, ignore_MainActivity_two.class,
+                ignore_MainActivity_three.class, ignore_MainActivity_four.class};
+        for (Class<?> menu : screens) {
+            Activity screen = screen(menu.asSubclass(Activity.class));
+            tap(screen, R.id.btn_game4);
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void autoQuizOpensOnceAfterTheIntervalAndPauseCancelsIt() throws Exception {
         loadConfig();
         ActivityController<ignore_MainActivity_three> controller = Robolectric.buildActivity(ignore_MainActivity_three.class).setup();

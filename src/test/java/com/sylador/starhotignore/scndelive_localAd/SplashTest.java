@@ -19,6 +19,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import standin.RemoteServices;
@@ -75,12 +82,33 @@ public class SplashTest extends AppTestSupport {
         assertEquals("off", ignore_Splash_Screen.freewifi_data.get(0).check_ad_splash_inter);
     }
 
-    /** An error answer (404) and no answer at all (nothing listens) both open screen one. */
+    /** A config service that answers this JSON to every request. */
+    private static HttpServer answering(String json) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        return server;
+    }
+
+    /**
+     * An error answer (404), no answer at all (nothing listens), a "success" other than 1 and a
+     * success with no data row all open screen one.
+     */
     @Test
     public void failedRequestOpensScreenOne() throws Exception {
         RemoteServices down = RemoteServices.start();
         down.stop();
-        for (String url : new String[] {services.url("missing"), down.url("config")}) {
+        HttpServer refused = answering("{\"success\":0}");
+        HttpServer empty = answering("{\"success\":1,\"data\":[]}");
+        for (String url : new String[] {services.url("missing"), down.url("config"),
+                "http://127.0.0.1:" + refused.getAddress().getPort() + "/config",
+                "http://127.0.0.1:" + empty.getAddress().getPort() + "/config"}) {
             ignore_Splash_Screen.config_url = url;
             ignore_Splash_Screen splash = Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get();
 
@@ -88,6 +116,8 @@ public class SplashTest extends AppTestSupport {
             assertTrue(url, splash.isFinishing());
             assertTrue(ignore_Splash_Screen.freewifi_data.isEmpty());
         }
+        refused.stop(0);
+        empty.stop(0);
     }
 
     @Test
