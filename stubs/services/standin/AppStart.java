@@ -67,7 +67,7 @@ public class AppStart {
             if (next == null) {
                 throw new IllegalStateException("the splash opened no screen");
             }
-            if (!ignore_Splash_Screen.freewifi_data.isEmpty()) {
+            if (!ignore_Splash_Screen.config_data.isEmpty()) {
                 JsonObject row = services.configRow(app.getPackageName());
                 System.out.println("    config from the stand-in server: check_ad_splash_inter=" + row.get("check_ad_splash_inter").getAsString()
                         + ", check_qureka_activity=" + row.get("check_qureka_activity").getAsString());

@@ -74,8 +74,8 @@ public class ignore_ChannelActivity extends AppCompatActivity {
 
 
     public void admob_Smallnative(){
-        MobileAds.initialize(this,ignore_Splash_Screen.freewifi_data.get(0).admob_appid);
-        AdLoader adLoader = new AdLoader.Builder(ignore_ChannelActivity.this, ignore_Splash_Screen.freewifi_data.get(0).admob_nativeid)
+        MobileAds.initialize(this,ignore_Splash_Screen.config_data.get(0).admob_appid);
+        AdLoader adLoader = new AdLoader.Builder(ignore_ChannelActivity.this, ignore_Splash_Screen.config_data.get(0).admob_nativeid)
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
                     @Override
@@ -95,7 +95,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
     }
     public void fb_SmallNativeAd(){
         //native ad
-        nativeBannerAd = new NativeBannerAd(ignore_ChannelActivity.this,ignore_Splash_Screen.freewifi_data.get(0).fbnative_bannerid);
+        nativeBannerAd = new NativeBannerAd(ignore_ChannelActivity.this,ignore_Splash_Screen.config_data.get(0).fbnative_bannerid);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -189,7 +189,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
         try{
             AdView adView = new AdView(getApplicationContext());
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_bannerid);
+            adView.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_bannerid);
             adView.setAdSize(AdSize.BANNER);
             adView.loadAd(adRequest);
             LinearLayout ln = (LinearLayout) findViewById(R.id.l_adview);
@@ -205,7 +205,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
             RelativeLayout banner_container;
 
             banner_container= findViewById(R.id.adViewContainer);
-            com.facebook.ads.AdView banneradView = new com.facebook.ads.AdView(this,ignore_Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
+            com.facebook.ads.AdView banneradView = new com.facebook.ads.AdView(this,ignore_Splash_Screen.config_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             banner_container.addView(banneradView);
             banneradView.loadAd();
@@ -236,20 +236,20 @@ public class ignore_ChannelActivity extends AppCompatActivity {
         // Static flag shared through ignore_functions; set on every creation of this screen.
         ignore_functions.flag=true;
         //check all ad condation
-        if(ignore_Splash_Screen.freewifi_data!=null){
-            if(ignore_Splash_Screen.freewifi_data.size()>0){
+        if(ignore_Splash_Screen.config_data!=null){
+            if(ignore_Splash_Screen.config_data.size()>0){
                 // Native and banner slots are chosen independently. A value other than "admob" or
                 // "fb" leaves that slot without an ad.
-                if(ignore_Splash_Screen.freewifi_data.get(0).check_ad_six_act_native.equals("admob")){
+                if(ignore_Splash_Screen.config_data.get(0).check_ad_six_act_native.equals("admob")){
                     admob_Smallnative();
                 }
-                if(ignore_Splash_Screen.freewifi_data.get(0).check_ad_six_act_native.equals("fb")){
+                if(ignore_Splash_Screen.config_data.get(0).check_ad_six_act_native.equals("fb")){
                     fb_SmallNativeAd();
                 }
 
-                if(ignore_Splash_Screen.freewifi_data.get(0).check_ad_six_act_banner.equals("admob")){
+                if(ignore_Splash_Screen.config_data.get(0).check_ad_six_act_banner.equals("admob")){
                     admob_banner();
-                }else if(ignore_Splash_Screen.freewifi_data.get(0).check_ad_six_act_banner.equals("fb")){
+                }else if(ignore_Splash_Screen.config_data.get(0).check_ad_six_act_banner.equals("fb")){
                     fb_banner();
                 }
 
@@ -284,13 +284,13 @@ public class ignore_ChannelActivity extends AppCompatActivity {
         cid = getIntent().getStringExtra("cid");
 
         ChannelAsynkTask myChannelTask = new ChannelAsynkTask();
-        if(ignore_Splash_Screen.freewifi_data!=null){
-            if(ignore_Splash_Screen.freewifi_data.size()>0){
+        if(ignore_Splash_Screen.config_data!=null){
+            if(ignore_Splash_Screen.config_data.size()>0){
                 // The category id from the intent is appended to the configured base URL, e.g. a
                 // base ending in "cid=" plus "7" requests channels of category 7.
-                myChannelTask.execute(ignore_Splash_Screen.freewifi_data.get(0).get_channel+cid);
+                myChannelTask.execute(ignore_Splash_Screen.config_data.get(0).get_channel+cid);
                 DemoAsynktask demoAsynktask = new DemoAsynktask();
-                demoAsynktask.execute(ignore_Splash_Screen.freewifi_data.get(0).get_category);
+                demoAsynktask.execute(ignore_Splash_Screen.config_data.get(0).get_category);
             }
         }
 

@@ -46,8 +46,8 @@ public class ignore_MainActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progressbar);
         adapter = new CategoryAdapter(ignore_MainActivity.this, cat_list);
         recyclerView.setAdapter(adapter);
-        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-            new CategoryAsynkTask().execute(ignore_Splash_Screen.freewifi_data.get(0).get_category);
+        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+            new CategoryAsynkTask().execute(ignore_Splash_Screen.config_data.get(0).get_category);
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class AppTestSupport {
 
     @Before
     public void startServices() throws Exception {
-        ignore_Splash_Screen.freewifi_data.clear();
+        ignore_Splash_Screen.config_data.clear();
         ignore_functions.flag = true;
         services = RemoteServices.start();
         ignore_Splash_Screen.config_url = services.url("config");
@@ -92,7 +92,7 @@ public abstract class AppTestSupport {
      */
     protected Intent loadConfig() throws InterruptedException {
         Intent next = nextScreen(Robolectric.buildActivity(ignore_Splash_Screen.class).setup().get());
-        assertEquals(1, ignore_Splash_Screen.freewifi_data.size());
+        assertEquals(1, ignore_Splash_Screen.config_data.size());
         return next;
     }
 

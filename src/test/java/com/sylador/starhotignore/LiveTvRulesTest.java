@@ -29,7 +29,7 @@ import standin.RemoteServices;
 public class LiveTvRulesTest extends AppTestSupport {
 
     private static ignore_Snaptube_Model config() {
-        return ignore_Splash_Screen.freewifi_data.get(0);
+        return ignore_Splash_Screen.config_data.get(0);
     }
 
     private static ignore_PlayerTvActivity player() {

@@ -54,9 +54,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.myView
     public void admob_inter() {
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
         try {
-            // Any exception here, such as an empty freewifi_data, is swallowed, leaving
+            // Any exception here, such as an empty config_data, is swallowed, leaving
             // mInterstitialAd created but never loaded.
-            mInterstitialAd.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_interid);
+            mInterstitialAd.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_interid);
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -88,11 +88,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.myView
     }
 
     /**
-     * Loads a Facebook interstitial using the fb_interid of the first freewifi_data entry; that
+     * Loads a Facebook interstitial using the fb_interid of the first config_data entry; that
      * list must be non-empty here.
      */
     public void loadfbinter() {
-        interstitialAd1 = new InterstitialAd(context, ignore_Splash_Screen.freewifi_data.get(0).fb_interid);
+        interstitialAd1 = new InterstitialAd(context, ignore_Splash_Screen.config_data.get(0).fb_interid);
         // Set listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -160,12 +160,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.myView
 
         // This runs for every view holder created, so each call builds and loads a new
         // interstitial, replacing the previous one.
-        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_five_act_inter.equals("admob")) {
+        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_five_act_inter.equals("admob")) {
                 admob_inter();
             }
 
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_five_act_inter.equals("fb")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_five_act_inter.equals("fb")) {
                 loadfbinter();
             }
 
@@ -187,8 +187,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.myView
                 // Stored before an ad is shown so the close callback opens this category.
                 tempCategoryModel = cat_list.get(position);
 
-                if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                    if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_five_act_inter.equals("admob")) {
+                if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                    if (ignore_Splash_Screen.config_data.get(0).check_ad_five_act_inter.equals("admob")) {
                         // Relies on admob_inter having run in onCreateViewHolder with the same
                         // "admob" setting; otherwise mInterstitialAd is null.
                         if (mInterstitialAd.isLoaded()) {
@@ -200,7 +200,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.myView
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                         }
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_five_act_inter.equals("fb")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_five_act_inter.equals("fb")) {
 
                         // Without a loaded ad the category opens at once, so a tap always opens
                         // it.
@@ -214,7 +214,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.myView
                             context.startActivity(intent);
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_five_act_inter.equals("off")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_five_act_inter.equals("off")) {
                         Intent intent = new Intent(context, ignore_ChannelActivity.class);
                         intent.putExtra("cid", categoryModel.getId());
                         intent.putExtra("cat_name", categoryModel.getCat_name());

@@ -56,9 +56,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
     public void admob_inter() {
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
         try {
-            // Any exception, including an empty freewifi_data list, is swallowed, so
+            // Any exception, including an empty config_data list, is swallowed, so
             // mInterstitialAd then stays unloaded.
-            mInterstitialAd.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_interid);
+            mInterstitialAd.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_interid);
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -98,11 +98,11 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
     }
 
     /**
-     * Loads a Facebook interstitial keyed by fb_interid from the first freewifi_data entry, which
+     * Loads a Facebook interstitial keyed by fb_interid from the first config_data entry, which
      * must exist.
      */
     public void loadfbinter() {
-        interstitialAd1 = new InterstitialAd(context, ignore_Splash_Screen.freewifi_data.get(0).fb_interid);
+        interstitialAd1 = new InterstitialAd(context, ignore_Splash_Screen.config_data.get(0).fb_interid);
         // Set listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -178,13 +178,13 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
 
         // Runs for every view holder created, so each new holder replaces and reloads the
         // interstitial.
-        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("admob")) {
+        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_six_act_inter.equals("admob")) {
 
                 admob_inter();
             }
 
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("fb")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_six_act_inter.equals("fb")) {
                 loadfbinter();
             }
 
@@ -226,8 +226,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
 
                 // Stored before showing an ad so the close callback opens this channel.
                 tempChannelModel = myList.get(position);
-                if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                    if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("admob")) {
+                if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                    if (ignore_Splash_Screen.config_data.get(0).check_ad_six_act_inter.equals("admob")) {
                         // Requires admob_inter to have run in onCreateViewHolder with the same
                         // setting; otherwise mInterstitialAd is null.
                         if (mInterstitialAd.isLoaded()) {
@@ -245,7 +245,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
                                 context.startActivity(intent);
                             }
                         }
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("fb")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_six_act_inter.equals("fb")) {
 
                         // With no loaded ad the channel opens straight away, so a tap always
                         // reaches it.
@@ -265,7 +265,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
                             }
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("off")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_six_act_inter.equals("off")) {
                         if (channelModel.getCh_url().contains(".m3u8")) {
 
 

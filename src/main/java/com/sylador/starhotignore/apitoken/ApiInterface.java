@@ -22,12 +22,12 @@ public class ApiInterface {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // set your desired log level
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
+        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
 
 
             Retrofit retrofit = new Retrofit.Builder()
 
-                    .baseUrl(ignore_Splash_Screen.freewifi_data.get(0).token_channel)
+                    .baseUrl(ignore_Splash_Screen.config_data.get(0).token_channel)
 
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(new OkHttpClient.Builder()

@@ -42,7 +42,7 @@ public class ignore_AutoQurekaActivity extends AppCompatActivity {
                 try {
                     CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
                     CustomTabsIntent customTabsIntent1 = builder1.build();
-                    customTabsIntent1.launchUrl(ignore_AutoQurekaActivity.this, Uri.parse(ignore_Splash_Screen.freewifi_data.get(0).qureka_url));
+                    customTabsIntent1.launchUrl(ignore_AutoQurekaActivity.this, Uri.parse(ignore_Splash_Screen.config_data.get(0).qureka_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -53,7 +53,7 @@ public class ignore_Exit_Activity extends AppCompatActivity {
      */
     private void admob_mediumnative() {
         try {
-            AdLoader.Builder builder = new AdLoader.Builder(this, ignore_Splash_Screen.freewifi_data.get(0).admob_nativeid);
+            AdLoader.Builder builder = new AdLoader.Builder(this, ignore_Splash_Screen.config_data.get(0).admob_nativeid);
             builder.forUnifiedNativeAd(
                     new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                         @Override
@@ -71,10 +71,10 @@ public class ignore_Exit_Activity extends AppCompatActivity {
 
     /**
      * This has no try/catch, unlike the AdMob path, so it relies on the caller's size check of
-     * freewifi_data.
+     * config_data.
      */
     private void fb_mediumnative() {
-        nativeAd = new NativeAd(this, ignore_Splash_Screen.freewifi_data.get(0).fb_nativeid);
+        nativeAd = new NativeAd(this, ignore_Splash_Screen.config_data.get(0).fb_nativeid);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -180,12 +180,12 @@ public class ignore_Exit_Activity extends AppCompatActivity {
             }
         });
 
-        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
+        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
             // Calling equals on the value throws if the config field is null. Any value other than
             // "admob" or "fb" loads no native ad.
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_exit_act_native.equals("admob")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_exit_act_native.equals("admob")) {
                 admob_mediumnative();
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_exit_act_native.equals("fb")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_ad_exit_act_native.equals("fb")) {
                 fb_mediumnative();
             }
 

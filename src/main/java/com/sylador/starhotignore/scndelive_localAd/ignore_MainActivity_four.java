@@ -55,8 +55,8 @@ public class ignore_MainActivity_four extends AppCompatActivity {
     public void loadBanner() {
         // Reads admob_appid from the first config entry, so this must be called only after the
         // size check in onCreate.
-        MobileAds.initialize(this, ignore_Splash_Screen.freewifi_data.get(0).admob_appid);
-        AdLoader.Builder builder = new AdLoader.Builder(this, ignore_Splash_Screen.freewifi_data.get(0).admob_nativeid);
+        MobileAds.initialize(this, ignore_Splash_Screen.config_data.get(0).admob_appid);
+        AdLoader.Builder builder = new AdLoader.Builder(this, ignore_Splash_Screen.config_data.get(0).admob_nativeid);
 
         builder.forUnifiedNativeAd(
                 new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -81,7 +81,7 @@ public class ignore_MainActivity_four extends AppCompatActivity {
 
     public void loadnative_bannerad() {
 
-        nativeBannerAd = new NativeBannerAd(this, ignore_Splash_Screen.freewifi_data.get(0).fbnative_bannerid);
+        nativeBannerAd = new NativeBannerAd(this, ignore_Splash_Screen.config_data.get(0).fbnative_bannerid);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -189,7 +189,7 @@ public class ignore_MainActivity_four extends AppCompatActivity {
         try {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.launchUrl(ignore_MainActivity_four.this, Uri.parse(ignore_Splash_Screen.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(ignore_MainActivity_four.this, Uri.parse(ignore_Splash_Screen.config_data.get(0).qureka_url));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -200,7 +200,7 @@ public class ignore_MainActivity_four extends AppCompatActivity {
             RelativeLayout mAdContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
             // The banner is a fixed 320 by 50. Exceptions are swallowed, so a missing container or
             // config leaves no banner.
-            AdView adView = new AdView(this, ignore_Splash_Screen.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50); // Width x Height 320 x 50
+            AdView adView = new AdView(this, ignore_Splash_Screen.config_data.get(0).fb_bannerid, AdSize.BANNER_320_50); // Width x Height 320 x 50
             mAdContainer.addView(adView);
             adView.loadAd();
         } catch (Exception e) {
@@ -215,7 +215,7 @@ public class ignore_MainActivity_four extends AppCompatActivity {
             // Uses the application context, not the activity.
             mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
             AdRequest adRequest = new AdRequest.Builder().build();
-            mAdView.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_bannerid);
+            mAdView.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_bannerid);
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.loadAd(adRequest);
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.l_adview);
@@ -259,34 +259,34 @@ public class ignore_MainActivity_four extends AppCompatActivity {
         // omits it.
         textView.setText(getIntent().getStringExtra("bb4"));
 
-        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_four_act_native.equals("admob")) {
+        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_four_act_native.equals("admob")) {
                 loadBanner();
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_four_act_native.equals("fb")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_ad_four_act_native.equals("fb")) {
                 loadnative_bannerad();
             }
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_four_act_banner.equals("fb")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_four_act_banner.equals("fb")) {
                 fb_smartbanner();
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_four_act_banner.equals("admob")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_ad_four_act_banner.equals("admob")) {
                 admob_smartbanner();
             }
 
             // The comparison is case-insensitive. Any value other than "on" or "off" leaves the
             // visibility from the layout.
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_gamezop_btn.equalsIgnoreCase("on")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_gamezop_btn.equalsIgnoreCase("on")) {
                 ignore_btn_game4.setVisibility(View.VISIBLE);
                 ignore_btn_game5.setVisibility(View.VISIBLE);
                 ignore_btn_game6.setVisibility(View.VISIBLE);
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_gamezop_btn.equalsIgnoreCase("off")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_gamezop_btn.equalsIgnoreCase("off")) {
                 ignore_btn_game4.setVisibility(View.GONE);
                 ignore_btn_game5.setVisibility(View.GONE);
                 ignore_btn_game6.setVisibility(View.GONE);
             }
 
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_btn.equalsIgnoreCase("on")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_qureka_btn.equalsIgnoreCase("on")) {
                 ignore_acion_qureka1.setVisibility(View.VISIBLE);
                 ignore_acion_qureka2.setVisibility(View.VISIBLE);
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_btn.equalsIgnoreCase("off")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_qureka_btn.equalsIgnoreCase("off")) {
                 ignore_acion_qureka1.setVisibility(View.GONE);
                 ignore_acion_qureka2.setVisibility(View.GONE);
             }
@@ -312,24 +312,24 @@ public class ignore_MainActivity_four extends AppCompatActivity {
         ignore_btn_game4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url4);
             }
         });
 
         ignore_btn_game5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url5);
             }
         });
 
         ignore_btn_game6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url6);
             }
         });
 

@@ -150,10 +150,10 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 		// Every remote setting comes from element 0 of the list filled by the splash screen. When
 		// that list is null or empty, all buttons keep their layout visibility, no ad is loaded,
 		// and the start button goes straight to the next screen.
-		if (ignore_Splash_Screen.freewifi_data!=null && ignore_Splash_Screen.freewifi_data.size()>0) {
+		if (ignore_Splash_Screen.config_data!=null && ignore_Splash_Screen.config_data.size()>0) {
 			// Values other than "on" or "off" (case-insensitive) leave the twelve game buttons as
 			// the layout declares them.
-			if (ignore_Splash_Screen.freewifi_data.get(0).check_gamezop_btn.equalsIgnoreCase("on")) {
+			if (ignore_Splash_Screen.config_data.get(0).check_gamezop_btn.equalsIgnoreCase("on")) {
 				ignore_btn_game1.setVisibility(View.VISIBLE);
 				ignore_btn_game2.setVisibility(View.VISIBLE);
 				ignore_btn_game3.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 				ignore_btn_game10.setVisibility(View.VISIBLE);
 				ignore_btn_game11.setVisibility(View.VISIBLE);
 				ignore_btn_game12.setVisibility(View.VISIBLE);
-			} else if (ignore_Splash_Screen.freewifi_data.get(0).check_gamezop_btn.equalsIgnoreCase("off")) {
+			} else if (ignore_Splash_Screen.config_data.get(0).check_gamezop_btn.equalsIgnoreCase("off")) {
 				ignore_btn_game1.setVisibility(View.GONE);
 				ignore_btn_game2.setVisibility(View.GONE);
 				ignore_btn_game3.setVisibility(View.GONE);
@@ -182,10 +182,10 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 			}
 
 
-			if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_btn.equalsIgnoreCase("on")) {
+			if (ignore_Splash_Screen.config_data.get(0).check_qureka_btn.equalsIgnoreCase("on")) {
 				ignore_acion_qureka1.setVisibility(View.VISIBLE);
 				ignore_acion_qureka2.setVisibility(View.VISIBLE);
-			} else if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_btn.equalsIgnoreCase("off")) {
+			} else if (ignore_Splash_Screen.config_data.get(0).check_qureka_btn.equalsIgnoreCase("off")) {
 				ignore_acion_qureka1.setVisibility(View.GONE);
 				ignore_acion_qureka2.setVisibility(View.GONE);
 			}
@@ -197,31 +197,31 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 			// The interstitial network is chosen by an exact, case-sensitive match on "admob" or
 			// "fb". Any other value loads no interstitial. The start button checks the same field,
 			// so the loader and the click handler stay paired.
-			if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_first_act_inter.equals("admob")) {
+			if (ignore_Splash_Screen.config_data.get(0).check_ad_first_act_inter.equals("admob")) {
 				admob_inter();
 			}
-			if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_first_act_inter.equals("fb")) {
+			if (ignore_Splash_Screen.config_data.get(0).check_ad_first_act_inter.equals("fb")) {
 				loadfbinter();
 			}
-			if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_first_act_native.equals("admob")) {
+			if (ignore_Splash_Screen.config_data.get(0).check_ad_first_act_native.equals("admob")) {
 				admob_mediumnative();
 			}
-			if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_first_act_native.equals("fb")) {
+			if (ignore_Splash_Screen.config_data.get(0).check_ad_first_act_native.equals("fb")) {
 				fb_mediumnative();
 			}
 			// Only one banner is created. "admob" takes precedence, and an unknown value adds
 			// none.
-			if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_first_act_banner.equals("admob")) {
+			if (ignore_Splash_Screen.config_data.get(0).check_ad_first_act_banner.equals("admob")) {
 				admob_smartbanner();
-			} else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_first_act_banner.equals("fb")) {
+			} else if (ignore_Splash_Screen.config_data.get(0).check_ad_first_act_banner.equals("fb")) {
 				fb_smartbanner();
 			}
 		}
 		ignore_btn_start.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-					if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_first_act_inter.equals("admob")) {
+				if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+					if (ignore_Splash_Screen.config_data.get(0).check_ad_first_act_inter.equals("admob")) {
 
 						// The start button shows a loaded interstitial and lets that ad's close or
 						// dismiss callback open the second screen. If nothing is loaded yet, it
@@ -233,7 +233,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 							Intent i = new Intent(ignore_MainActivity_one.this, ignore_MainActivity_two.class);
 							startActivity(i);
 						}
-					} else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_first_act_inter.equals("fb")) {
+					} else if (ignore_Splash_Screen.config_data.get(0).check_ad_first_act_inter.equals("fb")) {
 
 						// interstitialAd1 is null when the "fb" loader never ran, so it is checked
 						// before isAdLoaded().
@@ -243,7 +243,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 							Intent i = new Intent(ignore_MainActivity_one.this, ignore_MainActivity_two.class);
 							startActivity(i);
 						}
-					} else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_first_act_inter.equals("off")) {
+					} else if (ignore_Splash_Screen.config_data.get(0).check_ad_first_act_inter.equals("off")) {
 						Intent i = new Intent(ignore_MainActivity_one.this, ignore_MainActivity_two.class);
 						startActivity(i);
 					} else {
@@ -299,10 +299,10 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 			public void onClick(View view) {
 				// The privacy link also comes from the splash data. Without that data, or when no
 				// activity can open the link, the user is shown the connection toast.
-				if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
+				if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
 					try {
 						Intent i = new Intent(Intent.ACTION_VIEW);
-						i.setData(Uri.parse(ignore_Splash_Screen.freewifi_data.get(0).privacypolicy));
+						i.setData(Uri.parse(ignore_Splash_Screen.config_data.get(0).privacypolicy));
 						startActivity(i);
 					} catch (Exception e) {
 						Toast.makeText(getApplicationContext(), "please connect internet connection", Toast.LENGTH_SHORT).show();
@@ -317,85 +317,85 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 			public void onClick(View view) {
 				// Each game button reads element 0 of the splash data at click time. Without that
 				// data the buttons keep their layout visibility, and a tap does nothing.
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url1);
 			}
 		});
 		ignore_btn_game2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url2);
 			}
 		});
 		ignore_btn_game3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url3);
 			}
 		});
 		ignore_btn_game4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url4);
 			}
 		});
 		ignore_btn_game5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url5);
 			}
 		});
 		ignore_btn_game6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url6);
 			}
 		});
 		ignore_btn_game7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url7);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url7);
 			}
 		});
 		ignore_btn_game8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url8);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url8);
 			}
 		});
 		ignore_btn_game9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url9);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url9);
 			}
 		});
 		ignore_btn_game10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url10);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url10);
 			}
 		});
 		ignore_btn_game11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url11);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url11);
 			}
 		});
 		ignore_btn_game12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (ignore_Splash_Screen.freewifi_data.size() > 0)
-					fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url12);
+				if (ignore_Splash_Screen.config_data.size() > 0)
+					fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url12);
 			}
 		});
 		ignore_acion_qureka1.setOnClickListener(new View.OnClickListener() {
@@ -436,7 +436,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 	{
 		try {
 			CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-			customTabsIntent.launchUrl(ignore_MainActivity_one.this,  Uri.parse(ignore_Splash_Screen.freewifi_data.get(0).qureka_url));
+			customTabsIntent.launchUrl(ignore_MainActivity_one.this,  Uri.parse(ignore_Splash_Screen.config_data.get(0).qureka_url));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -449,7 +449,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 	private void admob_mediumnative()
 	{
 		try {
-			AdLoader adLoader = new AdLoader.Builder(ignore_MainActivity_one.this, ignore_Splash_Screen.freewifi_data.get(0).admob_nativeid)
+			AdLoader adLoader = new AdLoader.Builder(ignore_MainActivity_one.this, ignore_Splash_Screen.config_data.get(0).admob_nativeid)
 					.forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 						@Override
 						public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
@@ -473,7 +473,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 	 */
 	private void fb_mediumnative()
 	{
-		nativeAd = new NativeAd(this, ignore_Splash_Screen.freewifi_data.get(0).fb_nativeid);
+		nativeAd = new NativeAd(this, ignore_Splash_Screen.config_data.get(0).fb_nativeid);
 		NativeAdListener nativeAdListener = new NativeAdListener() {
 
 			@Override
@@ -561,7 +561,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 			// The banner is added to adViewContainer before loadAd. Any failure, including missing
 			// splash data, is swallowed, and the screen is shown without a banner.
 			RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
-			com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, ignore_Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
+			com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, ignore_Splash_Screen.config_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
 			adViewContainer.addView(adView);
 			adView.loadAd();
 		} catch (Exception e) {
@@ -574,7 +574,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 			// request is started.
 			com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
 			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_bannerid);
+			adView.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_bannerid);
 			adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 			adView.loadAd(adRequest);
 			LinearLayout l = findViewById(R.id.l_adview);
@@ -593,7 +593,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 	public void admob_inter() {
 		mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		try {
-			mInterstitialAd.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_interid);
+			mInterstitialAd.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_interid);
 			mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 				@Override
 				public void onAdClosed() {
@@ -630,7 +630,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 
 	public void loadfbinter()
 	{
-		interstitialAd1 = new InterstitialAd(this, ignore_Splash_Screen.freewifi_data.get(0).fb_interid );
+		interstitialAd1 = new InterstitialAd(this, ignore_Splash_Screen.config_data.get(0).fb_interid );
 
 		InterstitialAdListener interstitialAdListener2 = new InterstitialAdListener() {
 			@Override

@@ -63,9 +63,9 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         // Initialises the SDK with the app id from the remote data before the first request is
         // built.
         MobileAds.initialize(ignore_MainActivity_three.this,
-                ignore_Splash_Screen.freewifi_data.get(0).admob_appid);
+                ignore_Splash_Screen.config_data.get(0).admob_appid);
 
-        AdLoader adLoader = new AdLoader.Builder(ignore_MainActivity_three.this, ignore_Splash_Screen.freewifi_data.get(0).admob_nativeid)
+        AdLoader adLoader = new AdLoader.Builder(ignore_MainActivity_three.this, ignore_Splash_Screen.config_data.get(0).admob_nativeid)
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -92,7 +92,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
      * stays as laid out.
      */
     public void loadnative_bannerad() {
-        nativeBannerAd = new NativeBannerAd(this, ignore_Splash_Screen.freewifi_data.get(0).fbnative_bannerid);
+        nativeBannerAd = new NativeBannerAd(this, ignore_Splash_Screen.config_data.get(0).fbnative_bannerid);
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
@@ -223,7 +223,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
      * dismiss.
      */
     public void loadfbinter() {
-        interstitialAd1 = new InterstitialAd(this, ignore_Splash_Screen.freewifi_data.get(0).fb_interid);
+        interstitialAd1 = new InterstitialAd(this, ignore_Splash_Screen.config_data.get(0).fb_interid);
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -305,7 +305,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         try {
-            mInterstitialAd.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_interid);
+            mInterstitialAd.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_interid);
 
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -386,7 +386,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         try {
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
                     .build();
-            customTabsIntent.launchUrl(this, Uri.parse(ignore_Splash_Screen.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(this, Uri.parse(ignore_Splash_Screen.config_data.get(0).qureka_url));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -402,7 +402,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         try {
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
             // The banner size is fixed here and the container must give it room for 320 by 50 dp.
-            AdView adView = new AdView(this, ignore_Splash_Screen.freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
+            AdView adView = new AdView(this, ignore_Splash_Screen.config_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
 
             // Add the ad view to your activity layout
             adContainer.addView(adView);
@@ -424,7 +424,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         try {
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_bannerid);
+            adView.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_bannerid);
             // Ad unit and size are both set before loadAd; the SDK rejects a load without them.
             adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.loadAd(adRequest);
@@ -494,27 +494,27 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
         // Every ad and button setting below reads item 0, so the block is skipped when the list is
         // null or empty. The game click handlers below read item 0 without this check.
-        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
+        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
 
             // Compared with equals, so the value must match "admob" or "fb" exactly, including
             // case; any other value leaves the native slot empty.
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_native.equals("admob")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_native.equals("admob")) {
                 loadBanner();
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_native.equals("fb")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_native.equals("fb")) {
                 loadnative_bannerad();
             }
 
 
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_banner.equals("fb")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_banner.equals("fb")) {
                 fb_smartbanner();
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_banner.equals("admob")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_banner.equals("admob")) {
                 admob_smartbanner();
             }
 
 
             // The button switches use equalsIgnoreCase, so "ON" and "Off" also work. Any other
             // value leaves the visibility set in the layout.
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_gamezop_btn.equalsIgnoreCase("on")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_gamezop_btn.equalsIgnoreCase("on")) {
                 ignore_btn_game1.setVisibility(View.VISIBLE);
                 ignore_btn_game2.setVisibility(View.VISIBLE);
                 ignore_btn_game3.setVisibility(View.VISIBLE);
@@ -530,7 +530,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
                 ignore_btn_game13.setVisibility(View.VISIBLE);
                 ignore_btn_game14.setVisibility(View.VISIBLE);
                 ignore_btn_game15.setVisibility(View.VISIBLE);
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_gamezop_btn.equalsIgnoreCase("off")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_gamezop_btn.equalsIgnoreCase("off")) {
                 ignore_btn_game1.setVisibility(View.GONE);
                 ignore_btn_game2.setVisibility(View.GONE);
                 ignore_btn_game3.setVisibility(View.GONE);
@@ -549,10 +549,10 @@ public class ignore_MainActivity_three extends AppCompatActivity {
             }
 
 
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_btn.equalsIgnoreCase("on")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_qureka_btn.equalsIgnoreCase("on")) {
                 ignore_acion_qureka1.setVisibility(View.VISIBLE);
                 ignore_acion_qureka2.setVisibility(View.VISIBLE);
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_btn.equalsIgnoreCase("off")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_qureka_btn.equalsIgnoreCase("off")) {
                 ignore_acion_qureka1.setVisibility(View.GONE);
                 ignore_acion_qureka2.setVisibility(View.GONE);
             }
@@ -560,9 +560,9 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
             // Only one interstitial network is prepared per visit, and the guide buttons make the
             // same check when deciding which ad to show.
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("fb")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("fb")) {
                 loadfbinter();
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("admob")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("admob")) {
                 admob_inter();
             }
         }
@@ -595,8 +595,8 @@ public class ignore_MainActivity_three extends AppCompatActivity {
                 // callbacks.
                 admob = fb = 1;
 
-                if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                    if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("admob")) {
+                if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                    if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("admob")) {
                         // mInterstitialAd is only created when the inter setting was "admob" at
                         // onCreate, which is the same check made just above, so it is set whenever
                         // this line runs.
@@ -610,7 +610,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("fb")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("fb")) {
                         // The fb interstitial may be null or still loading; in both cases the
                         // screen opens at once instead of waiting for an ad.
                         if (interstitialAd1 == null || !interstitialAd1.isAdLoaded()) {
@@ -626,7 +626,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("off")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("off")) {
                         Intent activity = new Intent(ignore_MainActivity_three.this, ignore_MainActivity_four.class);
                         activity.putExtra("bb4", guide1);
                         startActivity(activity);
@@ -653,8 +653,8 @@ public class ignore_MainActivity_three extends AppCompatActivity {
                 ignore_functions.flag = false;
                 admob = fb = 2;
 
-                if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                    if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("admob")) {
+                if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                    if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("admob")) {
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
 
@@ -665,7 +665,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("fb")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("fb")) {
                         if (interstitialAd1 == null || !interstitialAd1.isAdLoaded()) {
                             // Ad not ready to be shown.
                             Intent activity = new Intent(ignore_MainActivity_three.this, ignore_MainActivity_four.class);
@@ -679,7 +679,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("off")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("off")) {
                         Intent activity = new Intent(ignore_MainActivity_three.this, ignore_MainActivity_four.class);
                         activity.putExtra("bb4", guide2);
                         startActivity(activity);
@@ -706,8 +706,8 @@ public class ignore_MainActivity_three extends AppCompatActivity {
                 ignore_functions.flag = false;
                 admob = fb = 3;
 
-                if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                    if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("admob")) {
+                if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                    if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("admob")) {
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
 
@@ -718,7 +718,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("fb")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("fb")) {
                         if (interstitialAd1 == null || !interstitialAd1.isAdLoaded()) {
                             // Ad not ready to be shown.
                             Intent activity = new Intent(ignore_MainActivity_three.this, ignore_MainActivity_four.class);
@@ -732,7 +732,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("off")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("off")) {
                         Intent activity = new Intent(ignore_MainActivity_three.this, ignore_MainActivity_four.class);
                         activity.putExtra("bb4", guide3);
                         startActivity(activity);
@@ -759,8 +759,8 @@ public class ignore_MainActivity_three extends AppCompatActivity {
                 ignore_functions.flag = false;
                 admob = fb = 4;
 
-                if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                    if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("admob")) {
+                if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                    if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("admob")) {
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
 
@@ -771,7 +771,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("fb")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("fb")) {
                         if (interstitialAd1 == null || !interstitialAd1.isAdLoaded()) {
                             // Ad not ready to be shown.
                             Intent activity = new Intent(ignore_MainActivity_three.this, ignore_MainActivity_four.class);
@@ -785,7 +785,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
 
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_third_act_inter.equals("off")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_inter.equals("off")) {
                         Intent activity = new Intent(ignore_MainActivity_three.this, ignore_MainActivity_four.class);
                         activity.putExtra("bb4", guide4);
                         startActivity(activity);
@@ -847,8 +847,8 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         ignore_btn_game1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url1);
 
             }
         });
@@ -856,88 +856,88 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         ignore_btn_game2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url2);
             }
         });
 
         ignore_btn_game3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url3);
             }
         });
 
         ignore_btn_game4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url4);
             }
         });
 
         ignore_btn_game5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url5);
             }
         });
 
         ignore_btn_game6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url6);
             }
         });
 
         ignore_btn_game7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url7);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url7);
             }
         });
 
         ignore_btn_game8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url8);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url8);
             }
         });
 
         ignore_btn_game9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url9);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url9);
             }
         });
 
         ignore_btn_game10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url10);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url10);
             }
         });
 
         ignore_btn_game11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url11);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url11);
             }
         });
 
         ignore_btn_game12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url12);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url12);
             }
         });
 
@@ -945,8 +945,8 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         ignore_btn_game13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url1);
 
             }
         });
@@ -954,16 +954,16 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         ignore_btn_game14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url2);
             }
         });
 
         ignore_btn_game15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url3);
             }
         });
     }

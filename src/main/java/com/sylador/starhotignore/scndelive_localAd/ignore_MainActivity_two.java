@@ -43,7 +43,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Second menu screen. Which game buttons, quiz buttons and ads it shows all depend on the first
- * record of ignore_Splash_Screen.freewifi_data; when that list is null or empty, the buttons keep
+ * record of ignore_Splash_Screen.config_data; when that list is null or empty, the buttons keep
  * their layout visibility and no ad is loaded.
  */
 public class ignore_MainActivity_two extends AppCompatActivity {
@@ -118,11 +118,11 @@ public class ignore_MainActivity_two extends AppCompatActivity {
         ignore_acion_qureka2 = findViewById(R.id.acion_qureka2);
 
         // All the configuration below is read from element 0 only. Any later records are ignored.
-        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
+        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
 
             // equalsIgnoreCase accepts "ON" or "On". Any value other than on or off leaves the
             // buttons as the layout declares them.
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_gamezop_btn.equalsIgnoreCase("on")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_gamezop_btn.equalsIgnoreCase("on")) {
                 ignore_btn_game1.setVisibility(View.VISIBLE);
                 ignore_btn_game2.setVisibility(View.VISIBLE);
                 ignore_btn_game3.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                 ignore_btn_game13.setVisibility(View.VISIBLE);
                 ignore_btn_game14.setVisibility(View.VISIBLE);
                 ignore_btn_game15.setVisibility(View.VISIBLE);
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_gamezop_btn.equalsIgnoreCase("off")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_gamezop_btn.equalsIgnoreCase("off")) {
                 ignore_btn_game1.setVisibility(View.GONE);
                 ignore_btn_game2.setVisibility(View.GONE);
                 ignore_btn_game3.setVisibility(View.GONE);
@@ -156,33 +156,33 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                 ignore_btn_game15.setVisibility(View.GONE);
             }
 
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_btn.equalsIgnoreCase("on")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_qureka_btn.equalsIgnoreCase("on")) {
                 ignore_acion_qureka1.setVisibility(View.VISIBLE);
                 ignore_acion_qureka2.setVisibility(View.VISIBLE);
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_btn.equalsIgnoreCase("off")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_qureka_btn.equalsIgnoreCase("off")) {
                 ignore_acion_qureka1.setVisibility(View.GONE);
                 ignore_acion_qureka2.setVisibility(View.GONE);
             }
 
             // The ad network choices are compared case-sensitively with equals, unlike the on/off
             // switches above. So "AdMob" matches neither network, and no interstitial is loaded.
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_inter.equals("admob")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_inter.equals("admob")) {
                 admob_inter();
             }
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_inter.equals("fb")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_inter.equals("fb")) {
                 loadfbinter();
             }
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_native.equals("admob")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_native.equals("admob")) {
                 admob_Smallnative();
             }
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_native.equals("fb")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_native.equals("fb")) {
                 fb_SmallNativeAd();
             }
             // else-if makes the two banners mutually exclusive. The interstitial and native checks
             // above are separate ifs, but their values cannot match both networks at once.
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_banner.equals("admob")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_banner.equals("admob")) {
                 admob_banner();
-            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_banner.equals("fb")) {
+            } else if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_banner.equals("fb")) {
                 fb_banner();
             }
         }
@@ -196,8 +196,8 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                 // this value to choose the next screen.
                 admob = fb = 1;
 
-                if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                    if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_inter.equals("admob")) {
+                if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                    if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_inter.equals("admob")) {
                         // mInterstitialAd is created only by admob_inter(). onCreate calls that
                         // for the same "admob" setting checked here, so the field is set whenever
                         // this branch runs.
@@ -208,7 +208,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                             startActivity(intent);
                         }
 
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_inter.equals("fb")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_inter.equals("fb")) {
                         // The null check is needed because loadfbinter() runs only when the
                         // setting was "fb" in onCreate. Without a loaded ad, navigation happens at
                         // once and no ad is shown.
@@ -218,7 +218,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                             Intent intent = new Intent(ignore_MainActivity_two.this, ignore_MainActivity_three.class);
                             startActivity(intent);
                         }
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_inter.equals("off")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_inter.equals("off")) {
                         Intent intent = new Intent(ignore_MainActivity_two.this, ignore_MainActivity_three.class);
                         startActivity(intent);
                     } else {
@@ -241,16 +241,16 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                 // the ad closes.
                 admob = fb = 2;
 
-                if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                    if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_inter.equals("admob")) {
+                if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                    if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_inter.equals("admob")) {
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
                         } else {
 
                             // This re-checks a list that the enclosing branch has already
                             // confirmed is non-empty, so the inner else cannot run here.
-                            if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                                if (ignore_Splash_Screen.freewifi_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
+                            if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                                if (ignore_Splash_Screen.config_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
                                     Intent intent = new Intent(ignore_MainActivity_two.this, ignore_MainActivity.class);
                                     startActivity(intent);
                                 } else {
@@ -262,13 +262,13 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                                 startActivity(intent);
                             }
                         }
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_inter.equals("fb")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_inter.equals("fb")) {
                         if (interstitialAd1 != null && interstitialAd1.isAdLoaded()) {
                             interstitialAd1.show();
                         } else {
 
-                            if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                                if (ignore_Splash_Screen.freewifi_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
+                            if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                                if (ignore_Splash_Screen.config_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
                                     Intent intent = new Intent(ignore_MainActivity_two.this, ignore_MainActivity.class);
                                     startActivity(intent);
                                 } else {
@@ -280,10 +280,10 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                                 startActivity(intent);
                             }
                         }
-                    } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_second_act_inter.equals("off")) {
+                    } else if (ignore_Splash_Screen.config_data.get(0).check_ad_second_act_inter.equals("off")) {
 
-                        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                            if (ignore_Splash_Screen.freewifi_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
+                        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                            if (ignore_Splash_Screen.config_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
                                 Intent intent = new Intent(ignore_MainActivity_two.this, ignore_MainActivity.class);
                                 startActivity(intent);
                             } else {
@@ -296,8 +296,8 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                         }
                     } else {
 
-                        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                            if (ignore_Splash_Screen.freewifi_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
+                        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                            if (ignore_Splash_Screen.config_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
                                 Intent intent = new Intent(ignore_MainActivity_two.this, ignore_MainActivity.class);
                                 startActivity(intent);
                             } else {
@@ -311,8 +311,8 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                     }
                 } else {
 
-                    if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                        if (ignore_Splash_Screen.freewifi_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
+                    if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                        if (ignore_Splash_Screen.config_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
                             Intent intent = new Intent(ignore_MainActivity_two.this, ignore_MainActivity.class);
                             startActivity(intent);
                         } else {
@@ -331,108 +331,108 @@ public class ignore_MainActivity_two extends AppCompatActivity {
         ignore_btn_game1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These buttons stay visible when freewifi_data is empty, and a tap then does
+                // These buttons stay visible when config_data is empty, and a tap then does
                 // nothing.
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url1);
             }
         });
         ignore_btn_game2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url2);
             }
         });
         ignore_btn_game3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url3);
             }
         });
         ignore_btn_game4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url4);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url4);
             }
         });
         ignore_btn_game5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url5);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url5);
             }
         });
         ignore_btn_game6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url6);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url6);
             }
         });
         ignore_btn_game7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url7);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url7);
             }
         });
         ignore_btn_game8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url8);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url8);
             }
         });
         ignore_btn_game9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url9);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url9);
             }
         });
         ignore_btn_game10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url10);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url10);
             }
         });
         ignore_btn_game11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url11);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url11);
             }
         });
         ignore_btn_game12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url12);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url12);
             }
         });
         ignore_btn_game13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url1);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url1);
             }
         });
         ignore_btn_game14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url2);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url2);
             }
         });
         ignore_btn_game15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ignore_Splash_Screen.freewifi_data.size() > 0)
-                    fun_gamezope(ignore_Splash_Screen.freewifi_data.get(0).gamezop_url3);
+                if (ignore_Splash_Screen.config_data.size() > 0)
+                    fun_gamezope(ignore_Splash_Screen.config_data.get(0).gamezop_url3);
             }
         });
 
@@ -473,7 +473,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
 
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.launchUrl(ignore_MainActivity_two.this, Uri.parse(ignore_Splash_Screen.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(ignore_MainActivity_two.this, Uri.parse(ignore_Splash_Screen.config_data.get(0).qureka_url));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -490,7 +490,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
             AdView mAdView = new AdView(getApplicationContext());
             try {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mAdView.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_bannerid);
+                mAdView.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_bannerid);
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.loadAd(adRequest);
                 ((LinearLayout) findViewById(R.id.l_adview)).addView(mAdView);
@@ -507,7 +507,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
     public void fb_banner() {
         try {
             RelativeLayout adContainer = findViewById(R.id.adViewContainer);
-            com.facebook.ads.AdView ignore_adView = new com.facebook.ads.AdView(this, ignore_Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
+            com.facebook.ads.AdView ignore_adView = new com.facebook.ads.AdView(this, ignore_Splash_Screen.config_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
             adContainer.addView(ignore_adView);
             ignore_adView.loadAd();
         } catch (Exception ignored) {
@@ -520,8 +520,8 @@ public class ignore_MainActivity_two extends AppCompatActivity {
      * loading fails.
      */
     public void admob_Smallnative() {
-        MobileAds.initialize(ignore_MainActivity_two.this, ignore_Splash_Screen.freewifi_data.get(0).admob_appid);
-        AdLoader adLoader = new AdLoader.Builder(this, ignore_Splash_Screen.freewifi_data.get(0).admob_nativeid)
+        MobileAds.initialize(ignore_MainActivity_two.this, ignore_Splash_Screen.config_data.get(0).admob_appid);
+        AdLoader adLoader = new AdLoader.Builder(this, ignore_Splash_Screen.config_data.get(0).admob_nativeid)
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -538,7 +538,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
     public void fb_SmallNativeAd() {
 
         // The instance is kept in a field so onAdLoaded can compare the loaded ad against it.
-        nativeBannerAd = new NativeBannerAd(ignore_MainActivity_two.this, ignore_Splash_Screen.freewifi_data.get(0).fbnative_bannerid);
+        nativeBannerAd = new NativeBannerAd(ignore_MainActivity_two.this, ignore_Splash_Screen.config_data.get(0).fbnative_bannerid);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -626,7 +626,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
         // reading the ad unit ID throws.
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         try {
-            mInterstitialAd.setAdUnitId(ignore_Splash_Screen.freewifi_data.get(0).admob_interid);
+            mInterstitialAd.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_interid);
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -651,8 +651,8 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                     // also leads to ignore_NoContentActivity.
                     if (admob == 2) {
 
-                        if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                            if (ignore_Splash_Screen.freewifi_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
+                        if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                            if (ignore_Splash_Screen.config_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
                                 Intent intent = new Intent(ignore_MainActivity_two.this, ignore_MainActivity.class);
                                 startActivity(intent);
                             } else {
@@ -681,7 +681,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
     public void loadfbinter() {
         // The listener's dismissal handler does the navigation that the button skipped when it
         // showed the ad.
-        interstitialAd1 = new InterstitialAd(this, ignore_Splash_Screen.freewifi_data.get(0).fb_interid);
+        interstitialAd1 = new InterstitialAd(this, ignore_Splash_Screen.config_data.get(0).fb_interid);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -703,8 +703,8 @@ public class ignore_MainActivity_two extends AppCompatActivity {
                 }
                 if (admob == 2) {
 
-                    if (ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
-                        if (ignore_Splash_Screen.freewifi_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
+                    if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
+                        if (ignore_Splash_Screen.config_data.get(0).check_cricket_islive.equalsIgnoreCase("on")) {
                             Intent intent = new Intent(ignore_MainActivity_two.this, ignore_MainActivity.class);
                             startActivity(intent);
                         } else {

@@ -34,7 +34,7 @@ public class ignore_QurekaActivity extends AppCompatActivity {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             CustomTabsIntent customTabsIntent = builder.build();
             // An empty config list throws here and is only logged.
-            customTabsIntent.launchUrl(ignore_QurekaActivity.this, Uri.parse(ignore_Splash_Screen.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(ignore_QurekaActivity.this, Uri.parse(ignore_Splash_Screen.config_data.get(0).qureka_url));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -41,7 +41,7 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 /**
- * Splash screen that loads the remote config into freewifi_data, may show one splash interstitial,
+ * Splash screen that loads the remote config into config_data, may show one splash interstitial,
  * and then opens either ignore_QurekaActivity or ignore_MainActivity_one. Every route out of this
  * screen ends in finish().
  */
@@ -51,7 +51,7 @@ public class ignore_Splash_Screen extends AppCompatActivity {
      * that readers use, is always the latest config. Other classes read this list after the
      * splash has finished.
      */
-    public static ArrayList<ignore_Snaptube_Model> freewifi_data = new ArrayList<>();
+    public static ArrayList<ignore_Snaptube_Model> config_data = new ArrayList<>();
 
     /**
      * The config service that getdata_Snaptube posts to; a setting, so a host can point it elsewhere.
@@ -143,7 +143,7 @@ public class ignore_Splash_Screen extends AppCompatActivity {
 
     /**
      * Posts the package name to the config endpoint and parses each entry of "data" into
-     * freewifi_data. Each row must carry every key read below, because getString throws
+     * config_data. Each row must carry every key read below, because getString throws
      * JSONException on a missing key, and that sends the user straight to main.
      */
     private void getdata_Snaptube() {
@@ -165,7 +165,7 @@ public class ignore_Splash_Screen extends AppCompatActivity {
 
                         // With an empty "data" array the loop adds nothing, and the get(0) below
                         // then throws IndexOutOfBoundsException, which also goes to main.
-                        freewifi_data.clear();
+                        config_data.clear();
                         for (int k = 0; k < jsonArray.length(); k++) {
                             JSONObject json = jsonArray.getJSONObject(k);
                             Log.i("ARRAY : ", "" + json);
@@ -299,22 +299,22 @@ public class ignore_Splash_Screen extends AppCompatActivity {
                             obj.setGet_channel(get_channel);
                             obj.setToken_channel(token_channel);
                             obj.setCheck_cricket_islive(check_cricket_islive);
-                            freewifi_data.add(obj);
+                            config_data.add(obj);
                         }
 
                         // Only the first row is used, both here and in every branch below.
-                        MobileAds.initialize(ignore_Splash_Screen.this, ignore_Splash_Screen.freewifi_data.get(0).admob_appid);
+                        MobileAds.initialize(ignore_Splash_Screen.this, ignore_Splash_Screen.config_data.get(0).admob_appid);
 
                         if (ignore_Connectivity.isConnectedFast(ignore_Splash_Screen.this)) {
                             // The splash ad network is chosen by exact, case-sensitive match on
                             // "admob" or "fb". "off" and any unknown value both skip the ad and
                             // navigate at once.
-                            if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_splash_inter.equals("admob")) {
+                            if (ignore_Splash_Screen.config_data.get(0).check_ad_splash_inter.equals("admob")) {
                                 admob_inter();
-                            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_splash_inter.equals("fb")) {
+                            } else if (ignore_Splash_Screen.config_data.get(0).check_ad_splash_inter.equals("fb")) {
                                 Fb_splashinter();
-                            } else if (ignore_Splash_Screen.freewifi_data.get(0).check_ad_splash_inter.equals("off")) {
-                                if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                            } else if (ignore_Splash_Screen.config_data.get(0).check_ad_splash_inter.equals("off")) {
+                                if (ignore_Splash_Screen.config_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                                     nextActivity();
                                 } else {
                                     Intent intent = new Intent(ignore_Splash_Screen.this, ignore_MainActivity_one.class);
@@ -323,7 +323,7 @@ public class ignore_Splash_Screen extends AppCompatActivity {
                                     finish();
                                 }
                             } else {
-                                if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                                if (ignore_Splash_Screen.config_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                                     nextActivity();
                                 } else {
                                     Intent intent = new Intent(ignore_Splash_Screen.this, ignore_MainActivity_one.class);
@@ -393,11 +393,11 @@ public class ignore_Splash_Screen extends AppCompatActivity {
     public void admob_inter() {
         mInterstitialAd1 = new InterstitialAd(ignore_Splash_Screen.this);
         try {
-            mInterstitialAd1.setAdUnitId(freewifi_data.get(0).admob_splash_interid);
+            mInterstitialAd1.setAdUnitId(config_data.get(0).admob_splash_interid);
             mInterstitialAd1.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    if (freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                    if (config_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                         nextActivity();
                     } else {
                         Intent intent = new Intent(ignore_Splash_Screen.this, ignore_MainActivity_one.class);
@@ -409,7 +409,7 @@ public class ignore_Splash_Screen extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    if (freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                    if (config_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                         nextActivity();
                     } else {
                         Intent intent = new Intent(ignore_Splash_Screen.this, ignore_MainActivity_one.class);
@@ -454,7 +454,7 @@ public class ignore_Splash_Screen extends AppCompatActivity {
      * check_qureka_activity.
      */
     public void Fb_splashinter() {
-        scndelive_interstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(), ignore_Splash_Screen.freewifi_data.get(0).fb_splash_interid);
+        scndelive_interstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(), ignore_Splash_Screen.config_data.get(0).fb_splash_interid);
         try {
             InterstitialAdListener scndelive_interstitialAdListener = new InterstitialAdListener() {
                 @Override
@@ -465,7 +465,7 @@ public class ignore_Splash_Screen extends AppCompatActivity {
                 public void onInterstitialDismissed(Ad ad) {
                     // Releases the ad before leaving; this instance is never shown again.
                     scndelive_interstitialAd.destroy();
-                    if (freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                    if (config_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                         nextActivity();
                     } else {
                         Intent intent = new Intent(ignore_Splash_Screen.this, ignore_MainActivity_one.class);

@@ -30,9 +30,9 @@ public class ignore_functions {
             mHandler.removeCallbacks(runnable);
         mHandler = new Handler();
 
-        if(ignore_Splash_Screen.freewifi_data != null && ignore_Splash_Screen.freewifi_data.size() > 0) {
+        if(ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
 
-            if (ignore_Splash_Screen.freewifi_data.get(0).check_qureka_interval.equalsIgnoreCase("on")) {
+            if (ignore_Splash_Screen.config_data.get(0).check_qureka_interval.equalsIgnoreCase("on")) {
 
                 mHandler.postDelayed(runnable  = new Runnable() {
                     public void run() {
@@ -43,7 +43,7 @@ public class ignore_functions {
                             autoQureka(context);
                         }
                     }
-                }, Long.parseLong(ignore_Splash_Screen.freewifi_data.get(0).qureka_interval));
+                }, Long.parseLong(ignore_Splash_Screen.config_data.get(0).qureka_interval));
             }
         }
     }

@@ -26,7 +26,7 @@ import java.time.Duration;
 public class MenuRulesTest extends AppTestSupport {
 
     private static ignore_Snaptube_Model config() {
-        return ignore_Splash_Screen.freewifi_data.get(0);
+        return ignore_Splash_Screen.config_data.get(0);
     }
 
     private static <T extends Activity> T screen(Class<T> screen) {

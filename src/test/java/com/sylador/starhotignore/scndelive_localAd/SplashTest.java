@@ -54,8 +54,8 @@ public class SplashTest extends AppTestSupport {
         assertOpens(ignore_QurekaActivity.class, next);
         assertTrue(adShownBeforeNext);
         assertTrue(splash.isFinishing());
-        assertEquals(1, ignore_Splash_Screen.freewifi_data.size());
-        ignore_Snaptube_Model config = ignore_Splash_Screen.freewifi_data.get(0);
+        assertEquals(1, ignore_Splash_Screen.config_data.size());
+        ignore_Snaptube_Model config = ignore_Splash_Screen.config_data.get(0);
         assertEquals("standin-admob-inter", config.admob_interid);
         assertEquals(services.url("category"), config.get_category);
         assertEquals(services.url("token/"), config.token_channel);
@@ -79,7 +79,7 @@ public class SplashTest extends AppTestSupport {
 
         assertOpens(ignore_MainActivity_one.class, runSplash(splash));
         assertFalse(adShownBeforeNext);
-        assertEquals("off", ignore_Splash_Screen.freewifi_data.get(0).check_ad_splash_inter);
+        assertEquals("off", ignore_Splash_Screen.config_data.get(0).check_ad_splash_inter);
     }
 
     /** A config service that answers this JSON to every request. */
@@ -114,7 +114,7 @@ public class SplashTest extends AppTestSupport {
 
             assertOpens(ignore_MainActivity_one.class, runSplash(splash));
             assertTrue(url, splash.isFinishing());
-            assertTrue(ignore_Splash_Screen.freewifi_data.isEmpty());
+            assertTrue(ignore_Splash_Screen.config_data.isEmpty());
         }
         refused.stop(0);
         empty.stop(0);
@@ -132,7 +132,7 @@ public class SplashTest extends AppTestSupport {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
         assertOpens(ignore_MainActivity_one.class, shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
-        assertTrue(ignore_Splash_Screen.freewifi_data.isEmpty());
+        assertTrue(ignore_Splash_Screen.config_data.isEmpty());
     }
 
     @Test
@@ -149,7 +149,7 @@ public class SplashTest extends AppTestSupport {
 
         splash.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertOpens(ignore_QurekaActivity.class, runSplash(splash));
-        assertEquals(1, ignore_Splash_Screen.freewifi_data.size());
+        assertEquals(1, ignore_Splash_Screen.config_data.size());
     }
 
     @Test
