@@ -192,7 +192,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
             adView.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_bannerid);
             adView.setAdSize(AdSize.BANNER);
             adView.loadAd(adRequest);
-            LinearLayout ln = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout ln = findViewById(R.id.l_adview);
             ln.addView(adView);
         }catch (Exception e){
 
@@ -256,7 +256,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
             }
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         recyclerView = findViewById(R.id.ChannelRecyclerView);
         myListManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(myListManager);

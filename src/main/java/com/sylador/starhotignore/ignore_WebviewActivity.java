@@ -44,8 +44,8 @@ public class ignore_WebviewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ignore_activity_webview);
 
-        customViewContainer = (FrameLayout) findViewById(R.id.customViewContainer);
-        webView = (WebView) findViewById(R.id.webView);
+        customViewContainer = findViewById(R.id.customViewContainer);
+        webView = findViewById(R.id.webView);
 
         toast = Toast.makeText(getApplicationContext(), "Loading", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);

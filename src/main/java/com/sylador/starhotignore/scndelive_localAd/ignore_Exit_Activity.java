@@ -63,7 +63,7 @@ public class ignore_Exit_Activity extends AppCompatActivity {
                             template.setNativeAd(unifiedNativeAd);
                         }
                     });
-            com.google.android.gms.ads.AdLoader adLoader = builder.build();
+            AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
         }
@@ -123,13 +123,13 @@ public class ignore_Exit_Activity extends AppCompatActivity {
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdContainer);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        MediaView bigImageView = (MediaView) adView.findViewById(R.id.native_ad_icon);
-        TextView bigTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        MediaView bigImage = (MediaView) adView.findViewById(R.id.native_ad_media);
-        TextView bigSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView bigBody = (TextView) adView.findViewById(R.id.native_ad_body);
-        TextView sponsorLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        MediaView bigImageView = adView.findViewById(R.id.native_ad_icon);
+        TextView bigTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView bigImage = adView.findViewById(R.id.native_ad_media);
+        TextView bigSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView bigBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsorLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         bigTitle.setText(nativeAd.getAdvertiserName());
         bigBody.setText(nativeAd.getAdBodyText());
@@ -158,8 +158,8 @@ public class ignore_Exit_Activity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ignore_exit_activity);
-        noButton = (Button) findViewById(R.id.no);
-        yesButton = (Button) findViewById(R.id.yes);
+        noButton = findViewById(R.id.no);
+        yesButton = findViewById(R.id.yes);
 
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -75,7 +75,7 @@ public class ignore_MainActivity_four extends AppCompatActivity {
 
 
                 });
-        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        AdLoader adLoader = builder.build();
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
@@ -124,24 +124,24 @@ public class ignore_MainActivity_four extends AppCompatActivity {
 
 
         nativeBannerAd.unregisterView();
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         adView = (LinearLayout) inflater.inflate(R.layout.ignore_native_banner_ad_layout, nativeAdLayout, false);
         // Adds a new child each time it is inflated, and nothing is removed first.
         nativeAdLayout.addView(adView);
 
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
 
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIcon = (MediaView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         nativeAdCallToAction.setVisibility(
@@ -197,7 +197,7 @@ public class ignore_MainActivity_four extends AppCompatActivity {
 
     public void fb_smartbanner() {
         try {
-            RelativeLayout mAdContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout mAdContainer = findViewById(R.id.adViewContainer);
             // The banner is a fixed 320 by 50. Exceptions are swallowed, so a missing container or
             // config leaves no banner.
             AdView adView = new AdView(this, ignore_Splash_Screen.config_data.get(0).fb_bannerid, AdSize.BANNER_320_50); // Width x Height 320 x 50
@@ -218,7 +218,7 @@ public class ignore_MainActivity_four extends AppCompatActivity {
             mAdView.setAdUnitId(ignore_Splash_Screen.config_data.get(0).admob_bannerid);
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.loadAd(adRequest);
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout linearLayout = findViewById(R.id.l_adview);
             linearLayout.addView(mAdView);
         } catch (Exception e) {
         }
@@ -248,12 +248,12 @@ public class ignore_MainActivity_four extends AppCompatActivity {
         // Set before the resume-time helper runs.
         ignore_functions.flag = true;
 
-        ignore_btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        ignore_btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        ignore_btn_game6 = (ImageView) findViewById(R.id.btn_game6);
-        ignore_acion_qureka1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        ignore_acion_qureka2 = (GifImageView) findViewById(R.id.acion_qureka2);
-        textView=(TextView)findViewById(R.id.text);
+        ignore_btn_game4 = findViewById(R.id.btn_game4);
+        ignore_btn_game5 = findViewById(R.id.btn_game5);
+        ignore_btn_game6 = findViewById(R.id.btn_game6);
+        ignore_acion_qureka1 = findViewById(R.id.acion_qureka1);
+        ignore_acion_qureka2 = findViewById(R.id.acion_qureka2);
+        textView = findViewById(R.id.text);
 
         // The text comes from the "bb4" extra and is null, so the view is blank, when the caller
         // omits it.

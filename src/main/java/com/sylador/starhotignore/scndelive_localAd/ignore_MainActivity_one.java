@@ -104,24 +104,24 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 		setContentView(R.layout.ignore_main_activity_one);
 		// Set to true every time this screen is created.
 		ignore_functions.flag = true;
-		ignore_btn_start = (ImageView) findViewById(R.id.btn_start);
-		ignore_btn_share = (ImageView) findViewById(R.id.btn_share);
-		ignore_btn_rate = (ImageView) findViewById(R.id.btn_rate);
-		ignore_btn_privacy = (ImageView) findViewById(R.id.btn_privacy);
-		ignore_btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-		ignore_btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-		ignore_btn_game3 = (ImageView) findViewById(R.id.btn_game3);
-		ignore_btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-		ignore_btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-		ignore_btn_game6 = (ImageView) findViewById(R.id.btn_game6);
-		ignore_btn_game7 = (ImageView) findViewById(R.id.btn_game7);
-		ignore_btn_game8 = (ImageView) findViewById(R.id.btn_game8);
-		ignore_btn_game9 = (ImageView) findViewById(R.id.btn_game9);
-		ignore_btn_game10 = (ImageView) findViewById(R.id.btn_game10);
-		ignore_btn_game11 = (ImageView) findViewById(R.id.btn_game11);
-		ignore_btn_game12 = (ImageView) findViewById(R.id.btn_game12);
-		ignore_acion_qureka1 = (GifImageView) findViewById(R.id.acion_qureka1);
-		ignore_acion_qureka2 = (GifImageView) findViewById(R.id.acion_qureka2);
+		ignore_btn_start = findViewById(R.id.btn_start);
+		ignore_btn_share = findViewById(R.id.btn_share);
+		ignore_btn_rate = findViewById(R.id.btn_rate);
+		ignore_btn_privacy = findViewById(R.id.btn_privacy);
+		ignore_btn_game1 = findViewById(R.id.btn_game1);
+		ignore_btn_game2 = findViewById(R.id.btn_game2);
+		ignore_btn_game3 = findViewById(R.id.btn_game3);
+		ignore_btn_game4 = findViewById(R.id.btn_game4);
+		ignore_btn_game5 = findViewById(R.id.btn_game5);
+		ignore_btn_game6 = findViewById(R.id.btn_game6);
+		ignore_btn_game7 = findViewById(R.id.btn_game7);
+		ignore_btn_game8 = findViewById(R.id.btn_game8);
+		ignore_btn_game9 = findViewById(R.id.btn_game9);
+		ignore_btn_game10 = findViewById(R.id.btn_game10);
+		ignore_btn_game11 = findViewById(R.id.btn_game11);
+		ignore_btn_game12 = findViewById(R.id.btn_game12);
+		ignore_acion_qureka1 = findViewById(R.id.acion_qureka1);
+		ignore_acion_qureka2 = findViewById(R.id.acion_qureka2);
 		admobnativetemplate1 =findViewById(R.id.admobnativetemplate1);
 		// Receiver registration and the first-run counter share one try block. An exception in
 		// either is swallowed, so onCreate always goes on to the ad and button setup.
@@ -519,7 +519,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 		// Any views bound to this ad by an earlier inflate are detached before new ones are
 		// registered, so one ad is never bound to two layouts.
 		nativeAd.unregisterView();
-		nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+		nativeAdContainer = findViewById(R.id.native_ad_container);
 
 		// Add the Ad view into the ad container.
 		LayoutInflater inflater = LayoutInflater.from(ignore_MainActivity_one.this);

@@ -400,7 +400,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
     public void fb_smartbanner() {
 
         try {
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             // The banner size is fixed here and the container must give it room for 320 by 50 dp.
             AdView adView = new AdView(this, ignore_Splash_Screen.config_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
 
@@ -428,7 +428,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
             // Ad unit and size are both set before loadAd; the SDK rejects a load without them.
             adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.loadAd(adRequest);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout adContainer = findViewById(R.id.l_adview);
             adContainer.addView(adView);
 
 
@@ -465,32 +465,32 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         // Set before the click handlers so the flag stays true until a guide button clears it.
         ignore_functions.flag = true;
 
-        ignore_btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-        ignore_btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-        ignore_btn_game3 = (ImageView) findViewById(R.id.btn_game3);
-        ignore_btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        ignore_btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        ignore_btn_game6 = (ImageView) findViewById(R.id.btn_game6);
-        ignore_btn_game7 = (ImageView) findViewById(R.id.btn_game7);
-        ignore_btn_game8 = (ImageView) findViewById(R.id.btn_game8);
-        ignore_btn_game9 = (ImageView) findViewById(R.id.btn_game9);
-        ignore_btn_game10 = (ImageView) findViewById(R.id.btn_game10);
-        ignore_btn_game11 = (ImageView) findViewById(R.id.btn_game11);
-        ignore_btn_game12 = (ImageView) findViewById(R.id.btn_game12);
-        ignore_btn_game13 = (ImageView) findViewById(R.id.btn_game13);
-        ignore_btn_game14 = (ImageView) findViewById(R.id.btn_game14);
-        ignore_btn_game15 = (ImageView) findViewById(R.id.btn_game15);
+        ignore_btn_game1 = findViewById(R.id.btn_game1);
+        ignore_btn_game2 = findViewById(R.id.btn_game2);
+        ignore_btn_game3 = findViewById(R.id.btn_game3);
+        ignore_btn_game4 = findViewById(R.id.btn_game4);
+        ignore_btn_game5 = findViewById(R.id.btn_game5);
+        ignore_btn_game6 = findViewById(R.id.btn_game6);
+        ignore_btn_game7 = findViewById(R.id.btn_game7);
+        ignore_btn_game8 = findViewById(R.id.btn_game8);
+        ignore_btn_game9 = findViewById(R.id.btn_game9);
+        ignore_btn_game10 = findViewById(R.id.btn_game10);
+        ignore_btn_game11 = findViewById(R.id.btn_game11);
+        ignore_btn_game12 = findViewById(R.id.btn_game12);
+        ignore_btn_game13 = findViewById(R.id.btn_game13);
+        ignore_btn_game14 = findViewById(R.id.btn_game14);
+        ignore_btn_game15 = findViewById(R.id.btn_game15);
 
-        ignore_btn_guide1 = (ImageView) findViewById(R.id.btn_guide1);
-        ignore_btn_guide2 = (ImageView) findViewById(R.id.btn_guide2);
-        ignore_btn_guide3 = (ImageView) findViewById(R.id.btn_guide3);
-        ignore_btn_guide4 = (ImageView) findViewById(R.id.btn_guide4);
-        ignore_btn_guide5 = (ImageView) findViewById(R.id.btn_guide5);
-        ignore_btn_guide6 = (ImageView) findViewById(R.id.btn_guide6);
-        ignore_btn_guide7 = (ImageView) findViewById(R.id.btn_guide7);
+        ignore_btn_guide1 = findViewById(R.id.btn_guide1);
+        ignore_btn_guide2 = findViewById(R.id.btn_guide2);
+        ignore_btn_guide3 = findViewById(R.id.btn_guide3);
+        ignore_btn_guide4 = findViewById(R.id.btn_guide4);
+        ignore_btn_guide5 = findViewById(R.id.btn_guide5);
+        ignore_btn_guide6 = findViewById(R.id.btn_guide6);
+        ignore_btn_guide7 = findViewById(R.id.btn_guide7);
 
-        ignore_acion_qureka1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        ignore_acion_qureka2 = (GifImageView) findViewById(R.id.acion_qureka2);
+        ignore_acion_qureka1 = findViewById(R.id.acion_qureka1);
+        ignore_acion_qureka2 = findViewById(R.id.acion_qureka2);
 
         // Every ad and button setting below reads item 0, so the block is skipped when the list is
         // null or empty. The game click handlers below read item 0 without this check.

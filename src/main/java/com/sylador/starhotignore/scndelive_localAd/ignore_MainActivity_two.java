@@ -741,7 +741,7 @@ public class ignore_MainActivity_two extends AppCompatActivity {
         };
         // The listener has to be attached through the load config. Without it, dismissing the ad
         // would not move on to the next screen.
-        com.facebook.ads.InterstitialAd.InterstitialAdLoadConfig loadAdConfig = interstitialAd1
+        InterstitialAd.InterstitialAdLoadConfig loadAdConfig = interstitialAd1
                 .buildLoadAdConfig()
                 .withAdListener(interstitialAdListener)
                 .build();

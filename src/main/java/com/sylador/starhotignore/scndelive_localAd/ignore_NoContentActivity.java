@@ -18,7 +18,7 @@ public class ignore_NoContentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_content);
 
-        tv_nocontent =(TextView)findViewById(R.id.tv_nocontent);
+        tv_nocontent = findViewById(R.id.tv_nocontent);
         // Selecting the view lets a marquee-style TextView scroll; without it, the text does not
         // animate.
         tv_nocontent.setSelected(true);
