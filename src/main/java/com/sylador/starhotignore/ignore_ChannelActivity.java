@@ -59,7 +59,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
     String cat_name;
     RecyclerView recyclerView;
     RecyclerView.LayoutManager myListManager;
-    RecyclerView.Adapter adapter,CategoryListAdapter;
+    RecyclerView.Adapter adapter,categoryListAdapter;
 
     //used in json
 
@@ -426,7 +426,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
             super.onPostExecute(msg);
             // The category adapter is built but never attached to a view here; it only holds
             // catListArray.
-            CategoryListAdapter = new CategoryListAdapter(ignore_ChannelActivity.this,catListArray);
+            categoryListAdapter = new CategoryListAdapter(ignore_ChannelActivity.this,catListArray);
         }
 
         @Override

@@ -76,8 +76,8 @@ public class LiveTvTest extends AppTestSupport {
                 intent(ignore_ChannelActivity.class).putExtra("cid", "1").putExtra("cat_name", "News"));
         RecyclerView list = channels.findViewById(R.id.ChannelRecyclerView);
         assertEquals("News 24, World News", titles(list, 2));
-        runUntil(() -> channels.CategoryListAdapter != null);
-        assertEquals(3, channels.CategoryListAdapter.getItemCount());
+        runUntil(() -> channels.categoryListAdapter != null);
+        assertEquals(3, channels.categoryListAdapter.getItemCount());
         assertEquals(View.VISIBLE, channels.findViewById(R.id.admobnativetemplate).getVisibility());
         assertTrue(withText(channels.findViewById(R.id.adViewContainer), "Ad standin-fb-banner") != null);
 

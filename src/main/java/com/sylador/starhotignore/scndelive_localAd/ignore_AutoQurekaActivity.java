@@ -40,9 +40,9 @@ public class ignore_AutoQurekaActivity extends AppCompatActivity {
                 // A bad URL, a missing browser, or an empty config list is only logged and never
                 // crashes the screen.
                 try {
-                    CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
-                    CustomTabsIntent customTabsIntent1 = builder1.build();
-                    customTabsIntent1.launchUrl(ignore_AutoQurekaActivity.this, Uri.parse(ignore_Splash_Screen.config_data.get(0).qureka_url));
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    CustomTabsIntent customTabsIntent = builder.build();
+                    customTabsIntent.launchUrl(ignore_AutoQurekaActivity.this, Uri.parse(ignore_Splash_Screen.config_data.get(0).qureka_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -52,7 +52,7 @@ public class ignore_MainActivity_four extends AppCompatActivity {
     private NativeBannerAd nativeBannerAd;
     TextView textView;
 
-    public void loadBanner() {
+    public void admob_Smallnative() {
         // Reads admob_appid from the first config entry, so this must be called only after the
         // size check in onCreate.
         MobileAds.initialize(this, ignore_Splash_Screen.config_data.get(0).admob_appid);
@@ -261,7 +261,7 @@ public class ignore_MainActivity_four extends AppCompatActivity {
 
         if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
             if (ignore_Splash_Screen.config_data.get(0).check_ad_four_act_native.equals("admob")) {
-                loadBanner();
+                admob_Smallnative();
             } else if (ignore_Splash_Screen.config_data.get(0).check_ad_four_act_native.equals("fb")) {
                 loadnative_bannerad();
             }

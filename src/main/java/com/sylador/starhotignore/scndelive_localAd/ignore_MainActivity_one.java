@@ -632,7 +632,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 	{
 		interstitialAd1 = new InterstitialAd(this, ignore_Splash_Screen.config_data.get(0).fb_interid );
 
-		InterstitialAdListener interstitialAdListener2 = new InterstitialAdListener() {
+		InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
 			@Override
 			public void onInterstitialDisplayed(Ad ad) {
 			}
@@ -668,7 +668,7 @@ public class ignore_MainActivity_one extends AppCompatActivity {
 
 		interstitialAd1.loadAd(
 				interstitialAd1.buildLoadAdConfig()
-						.withAdListener(interstitialAdListener2)
+						.withAdListener(interstitialAdListener)
 						.build());
 	}
 

@@ -59,7 +59,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
      * Loads one native ad through the native template. The template is shown only once an ad
      * arrives; on failure it keeps the visibility set in the layout.
      */
-    public void loadBanner() {
+    public void admob_Smallnative() {
         // Initialises the SDK with the app id from the remote data before the first request is
         // built.
         MobileAds.initialize(ignore_MainActivity_three.this,
@@ -499,7 +499,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
             // Compared with equals, so the value must match "admob" or "fb" exactly, including
             // case; any other value leaves the native slot empty.
             if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_native.equals("admob")) {
-                loadBanner();
+                admob_Smallnative();
             } else if (ignore_Splash_Screen.config_data.get(0).check_ad_third_act_native.equals("fb")) {
                 loadnative_bannerad();
             }
