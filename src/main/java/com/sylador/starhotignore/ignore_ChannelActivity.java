@@ -336,7 +336,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
                 Log.i("statusCode", String.valueOf(responseCode));
                 // Only a 200 response is parsed. Any other status, or an I/O error, returns null
                 // and leaves channel_list untouched.
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
 
                     BufferedReader br = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                     StringBuilder response = new StringBuilder();
@@ -442,7 +442,7 @@ public class ignore_ChannelActivity extends AppCompatActivity {
                 int responseCode = urlConnection.getResponseCode();
 
                 Log.i("statusCode", String.valueOf(responseCode));
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
 
 
                     BufferedReader br = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
@@ -492,9 +492,6 @@ public class ignore_ChannelActivity extends AppCompatActivity {
                 CategoryDemo cat_model = new CategoryDemo();
 
                 JSONObject jsonobject = maincatArray.getJSONObject(i);
-                // The result is discarded; the call only throws when "cid" is absent, which
-                // happens again on the read below.
-                jsonobject.getString("cid");
 
                 String cat_name = jsonobject.getString("category_name");
 

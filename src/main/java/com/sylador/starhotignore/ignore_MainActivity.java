@@ -75,7 +75,7 @@ public class ignore_MainActivity extends AppCompatActivity {
                 urlConnection.setRequestProperty("User-Agent", "itsSecurity");
                 int responseCode = urlConnection.getResponseCode();
                 Log.i("statusCode", String.valueOf(responseCode));
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     BufferedReader br = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                     StringBuilder response = new StringBuilder();
                     String responseString;
