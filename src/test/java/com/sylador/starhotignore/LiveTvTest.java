@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 8 to 11 and 15: live TV categories, channels, the player with its token, the web view, the token API. */
+/** Live TV categories, channels, the player with its token, the web view, the token API. */
 public class LiveTvTest extends AppTestSupport {
     static final String NEWS_24 = "https://streams.example/news24/index.m3u8";
 

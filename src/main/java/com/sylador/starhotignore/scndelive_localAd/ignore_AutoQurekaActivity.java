@@ -11,8 +11,8 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import com.sylador.starhotignore.R;
 
 /**
- * Shown by ignore_functions. Both exits set ignore_functions.flag to true, which appears to re-arm
- * that helper.
+ * Shown by ignore_functions. Both exits set ignore_functions.flag to true, which re-arms that
+ * helper.
  */
 public class ignore_AutoQurekaActivity extends AppCompatActivity {
 

@@ -493,7 +493,7 @@ public class ignore_MainActivity_three extends AppCompatActivity {
         ignore_acion_qureka2 = findViewById(R.id.acion_qureka2);
 
         // Every ad and button setting below reads item 0, so the block is skipped when the list is
-        // null or empty. The game click handlers below read item 0 without this check.
+        // null or empty. The game click handlers below make the same check themselves.
         if (ignore_Splash_Screen.config_data != null && ignore_Splash_Screen.config_data.size() > 0) {
 
             // Compared with equals, so the value must match "admob" or "fb" exactly, including

@@ -36,8 +36,8 @@ public class ignore_functions {
 
                 mHandler.postDelayed(runnable  = new Runnable() {
                     public void run() {
-                        // The static flag makes sure the activity opens at most once per process,
-                        // because nothing shown here sets it back to true.
+                        // The static flag keeps the activity from opening again until a screen's
+                        // onCreate or an exit from ignore_AutoQurekaActivity sets it back to true.
                         if (flag) {
                             flag = false;
                             autoQureka(context);

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 2 to 7 and 12 to 14: the quiz intro, the menu and guide screens, the auto quiz, the exit screens. */
+/** The quiz intro, the menu and guide screens, the auto quiz, the exit screens. */
 public class MenuScreensTest extends AppTestSupport {
     private static final String QUIZ = "https://quiz.example/play";
     private static final int[] GAMES = {R.id.btn_game1, R.id.btn_game2, R.id.btn_game3, R.id.btn_game4, R.id.btn_game5,

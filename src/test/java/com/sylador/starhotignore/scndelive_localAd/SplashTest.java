@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import standin.RemoteServices;
 
-/** Job 1: the splash loads the config, shows its ad per config and opens the next screen. */
+/** The splash loads the config, shows its ad per config and opens the next screen. */
 public class SplashTest extends AppTestSupport {
 
     /** Runs the splash until it opens a screen; records whether its ad overlay showed before that. */
